@@ -1,0 +1,7 @@
+package tech.evmeto.aibase.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class ShareContentConfigBean(
+    @SerializedName(value = "name", alternate = ["text"]) var name: String? = null
+)

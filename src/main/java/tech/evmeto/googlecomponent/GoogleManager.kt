@@ -1,0 +1,5 @@
+package tech.evmeto.googlecomponent
+
+object GoogleManager {
+
+}

@@ -1,0 +1,8 @@
+package tech.evmeto.tensor.flutter
+
+/**
+ * Has no effect when called.
+ */
+private fun emptyAction() {
+
+}

@@ -1,0 +1,1 @@
+package tech.evmeto.tensor.review
