@@ -88,7 +88,7 @@ public final class R {
     }
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static int cancel = 2131361994;
 
     public static int groupShareBusiness = 2131362190;
@@ -139,7 +139,7 @@ public final class R {
 
     public static int vDialogShareLine = 2131362981;
 
-    private id_2() {
+    private id() {
     }
   }
 

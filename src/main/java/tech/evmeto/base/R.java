@@ -555,7 +555,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static int bkg = 2131361947;
 
     public static int box_customView = 2131361967;
@@ -646,7 +646,7 @@ public final class R {
 
     public static int video_player = 2131362990;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

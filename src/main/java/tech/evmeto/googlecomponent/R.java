@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int actionbarLayoutId = 2131361884;
         public static int banner_body = 2131361931;
         public static int banner_content_root = 2131361932;
@@ -56,7 +56,7 @@ public final class R {
         public static int v21 = 2131362980;
         public static int wvPopwin = 2131363039;
 
-        private ViewIds() {
+        private id() {
         }
     }
     public static final class drawable {

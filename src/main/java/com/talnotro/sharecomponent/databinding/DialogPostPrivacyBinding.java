@@ -84,7 +84,7 @@ public final class DialogPostPrivacyBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared throw below, so the error names
     // only the first missing view in this order.
     missingId: {
-      id = R.id_2.cancel;
+      id = R.id.cancel;
       // ViewBindings.findChildViewById searches below rootView, so the root's own id is never
       // matched here.
       EchoTextView cancel = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class DialogPostPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.privacyPrivate;
+      id = R.id.privacyPrivate;
       LinearLayoutCompat privacyPrivate = ViewBindings.findChildViewById(rootView, id);
       if (privacyPrivate == null) {
         break missingId;
       }
 
-      id = R.id_2.privacyPublic;
+      id = R.id.privacyPublic;
       LinearLayoutCompat privacyPublic = ViewBindings.findChildViewById(rootView, id);
       if (privacyPublic == null) {
         break missingId;
       }
 
-      id = R.id_2.shareTitle;
+      id = R.id.shareTitle;
       AppCompatTextView shareTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.splitLine1;
+      id = R.id.splitLine1;
       View splitLine1 = ViewBindings.findChildViewById(rootView, id);
       if (splitLine1 == null) {
         break missingId;
       }
 
-      id = R.id_2.splitLine2;
+      id = R.id.splitLine2;
       View splitLine2 = ViewBindings.findChildViewById(rootView, id);
       if (splitLine2 == null) {
         break missingId;

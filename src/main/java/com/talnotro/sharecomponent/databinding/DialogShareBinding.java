@@ -96,7 +96,7 @@ public final class DialogShareBinding implements ViewBinding {
     // All seven views are required. Any null lookup breaks to the throw below, and only the first
     // missing id in this order is reported.
     missingId: {
-      id = R.id_2.groupShareBusiness;
+      id = R.id.groupShareBusiness;
       // ViewBindings.findChildViewById searches only the descendants of rootView, not rootView
       // itself.
       Group groupShareBusiness = ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +104,37 @@ public final class DialogShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rvDialogShareItems;
+      id = R.id.rvDialogShareItems;
       RecyclerView rvDialogShareItems = ViewBindings.findChildViewById(rootView, id);
       if (rvDialogShareItems == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessDivider;
+      id = R.id.shareBusinessDivider;
       View shareBusinessDivider = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessRv;
+      id = R.id.shareBusinessRv;
       RecyclerView shareBusinessRv = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessRv == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessTitle;
+      id = R.id.shareBusinessTitle;
       EchoTextView shareBusinessTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDialogShareCancel;
+      id = R.id.tvDialogShareCancel;
       EchoTextView tvDialogShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.vDialogShareLine;
+      id = R.id.vDialogShareLine;
       View vDialogShareLine = ViewBindings.findChildViewById(rootView, id);
       if (vDialogShareLine == null) {
         break missingId;

@@ -96,44 +96,44 @@ public final class DialogShareContentViewBinding implements ViewBinding {
     // Lookups run in field order. A null breaks here to the throw, which names only the first
     // missing id.
     missingId: {
-      id = R.id_2.groupShareBusiness;
+      id = R.id.groupShareBusiness;
       // Only the children of rootView are searched, never rootView itself.
       Group groupShareBusiness = ViewBindings.findChildViewById(rootView, id);
       if (groupShareBusiness == null) {
         break missingId;
       }
 
-      id = R.id_2.rvDialogShareItems;
+      id = R.id.rvDialogShareItems;
       RecyclerView rvDialogShareItems = ViewBindings.findChildViewById(rootView, id);
       if (rvDialogShareItems == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessDivider;
+      id = R.id.shareBusinessDivider;
       View shareBusinessDivider = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessRv;
+      id = R.id.shareBusinessRv;
       RecyclerView shareBusinessRv = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessRv == null) {
         break missingId;
       }
 
-      id = R.id_2.shareBusinessTitle;
+      id = R.id.shareBusinessTitle;
       EchoTextView shareBusinessTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareBusinessTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDialogShareCancel;
+      id = R.id.tvDialogShareCancel;
       EchoTextView tvDialogShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogShareCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.vDialogShareLine;
+      id = R.id.vDialogShareLine;
       View vDialogShareLine = ViewBindings.findChildViewById(rootView, id);
       if (vDialogShareLine == null) {
         break missingId;

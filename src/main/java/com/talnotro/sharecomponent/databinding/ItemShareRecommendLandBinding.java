@@ -64,13 +64,13 @@ public final class ItemShareRecommendLandBinding implements ViewBinding {
     int id;
     // ivIslandIcon is checked first, so if both views are missing, only its id is reported.
     missingId: {
-      id = R.id_2.ivIslandIcon;
+      id = R.id.ivIslandIcon;
       ImageView ivIslandIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIslandIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       EchoTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,14 +65,14 @@ public final class LayoutShareItemContentBinding implements ViewBinding {
     int id;
     // A null from either lookup breaks here to the throw. The icon is checked before the title.
     missingId: {
-      id = R.id_2.ivShareItemContentIcon;
+      id = R.id.ivShareItemContentIcon;
       // Searches the descendants of rootView, not rootView itself.
       EchoImageView ivShareItemContentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShareItemContentIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShareItemContentTitle;
+      id = R.id.tvShareItemContentTitle;
       EchoTextView tvShareItemContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShareItemContentTitle == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class JpushInappBannerBinding implements ViewBinding {
     // names that first missing view. Lookups run in field order.
     int id;
     missingId: {
-      id = R.ViewIds.banner_body;
+      id = R.id.banner_body;
       TextView bannerBody = ViewBindings.findChildViewById(rootView, id);
       if (bannerBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_content_root;
+      id = R.id.banner_content_root;
       RelativeLayout bannerContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (bannerContentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_image_only;
+      id = R.id.banner_image_only;
       ImageView bannerImageOnly = ViewBindings.findChildViewById(rootView, id);
       if (bannerImageOnly == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class JpushInappBannerBinding implements ViewBinding {
       // missing-view error.
       FrameLayout bannerRoot = (FrameLayout) rootView;
 
-      id = R.ViewIds.banner_text_container;
+      id = R.id.banner_text_container;
       LinearLayout bannerTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_title;
+      id = R.id.banner_title;
       TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class JpushPopwinLayoutBinding implements ViewBinding {
     // Only wvPopwin is searched for. If it is absent, the block is left and the exception names
     // its ID.
     missingId: {
-      id = R.ViewIds.wvPopwin;
+      id = R.id.wvPopwin;
       WebView wvPopwin = ViewBindings.findChildViewById(rootView, id);
       if (wvPopwin == null) {
         break missingId;

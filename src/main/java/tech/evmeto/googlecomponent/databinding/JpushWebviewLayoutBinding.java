@@ -93,37 +93,37 @@ public final class JpushWebviewLayoutBinding implements ViewBinding {
       // missing-view error.
       FullScreenView actionbarLayoutId = (FullScreenView) rootView;
 
-      id = R.ViewIds.fullWebView;
+      id = R.id.fullWebView;
       WebView fullWebView = ViewBindings.findChildViewById(rootView, id);
       if (fullWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRichpushBtnBack;
+      id = R.id.imgRichpushBtnBack;
       ImageButton imgRichpushBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imgRichpushBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgView;
+      id = R.id.imgView;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pushPrograssBar;
+      id = R.id.pushPrograssBar;
       ProgressBar pushPrograssBar = ViewBindings.findChildViewById(rootView, id);
       if (pushPrograssBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRichpushTitleBar;
+      id = R.id.rlRichpushTitleBar;
       RelativeLayout rlRichpushTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlRichpushTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRichpushTitle;
+      id = R.id.tvRichpushTitle;
       TextView tvRichpushTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRichpushTitle == null) {
         break missingId;

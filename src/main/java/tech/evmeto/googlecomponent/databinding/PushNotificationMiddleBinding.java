@@ -249,193 +249,193 @@ public final class PushNotificationMiddleBinding implements ViewBinding {
     // Only the first missing id in this sequence is reported. If several views are absent,
     // reordering these lookups changes which name shows up in the exception.
     missingId: {
-      id = R.ViewIds.layout_version_2;
+      id = R.id.layout_version_2;
       FrameLayout layoutVersion2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutVersion2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_banner_icon;
+      id = R.id.push_notification_banner_icon;
       ImageView pushNotificationBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationBannerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_banner_img;
+      id = R.id.push_notification_banner_img;
       ImageView pushNotificationBannerImg = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationBannerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_banner_layout;
+      id = R.id.push_notification_banner_layout;
       FrameLayout pushNotificationBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationBannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_big_icon;
+      id = R.id.push_notification_big_icon;
       ImageView pushNotificationBigIcon = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationBigIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_content;
+      id = R.id.push_notification_content;
       TextView pushNotificationContent = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_content_one_line;
+      id = R.id.push_notification_content_one_line;
       TextView pushNotificationContentOneLine = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationContentOneLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_date;
+      id = R.id.push_notification_date;
       TextView pushNotificationDate = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_dot;
+      id = R.id.push_notification_dot;
       TextView pushNotificationDot = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_fb_content;
+      id = R.id.push_notification_fb_content;
       LinearLayout pushNotificationFbContent = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationFbContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_fb_content_no_like1;
+      id = R.id.push_notification_fb_content_no_like1;
       TextView pushNotificationFbContentNoLike1 = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationFbContentNoLike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_fb_content_no_like2;
+      id = R.id.push_notification_fb_content_no_like2;
       TextView pushNotificationFbContentNoLike2 = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationFbContentNoLike2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_fb_content_no_like3;
+      id = R.id.push_notification_fb_content_no_like3;
       TextView pushNotificationFbContentNoLike3 = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationFbContentNoLike3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_fb_content_no_like4;
+      id = R.id.push_notification_fb_content_no_like4;
       TextView pushNotificationFbContentNoLike4 = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationFbContentNoLike4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_for_bottom_margin;
+      id = R.id.push_notification_for_bottom_margin;
       FrameLayout pushNotificationForBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationForBottomMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_header_expand;
+      id = R.id.push_notification_header_expand;
       ImageView pushNotificationHeaderExpand = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationHeaderExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_header_neg_fb;
+      id = R.id.push_notification_header_neg_fb;
       RelativeLayout pushNotificationHeaderNegFb = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationHeaderNegFb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_layout_lefttop;
+      id = R.id.push_notification_layout_lefttop;
       LinearLayout pushNotificationLayoutLefttop = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationLayoutLefttop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_layout_time;
+      id = R.id.push_notification_layout_time;
       LinearLayout pushNotificationLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationLayoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_main_layout;
+      id = R.id.push_notification_main_layout;
       LinearLayout pushNotificationMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_null;
+      id = R.id.push_notification_null;
       TextView pushNotificationNull = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationNull == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_small_icon;
+      id = R.id.push_notification_small_icon;
       ImageView pushNotificationSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationSmallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1;
+      id = R.id.push_notification_style_1;
       RelativeLayout pushNotificationStyle1 = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_banner_icon;
+      id = R.id.push_notification_style_1_banner_icon;
       ImageView pushNotificationStyle1BannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1BannerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_big_icon;
+      id = R.id.push_notification_style_1_big_icon;
       ImageView pushNotificationStyle1BigIcon = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1BigIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_content;
+      id = R.id.push_notification_style_1_content;
       TextView pushNotificationStyle1Content = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1Content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_date;
+      id = R.id.push_notification_style_1_date;
       TextView pushNotificationStyle1Date = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1Date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_main_layout;
+      id = R.id.push_notification_style_1_main_layout;
       LinearLayout pushNotificationStyle1MainLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1MainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_1_title;
+      id = R.id.push_notification_style_1_title;
       TextView pushNotificationStyle1Title = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyle1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_style_default;
+      id = R.id.push_notification_style_default;
       RelativeLayout pushNotificationStyleDefault = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationStyleDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_sub_title;
+      id = R.id.push_notification_sub_title;
       TextView pushNotificationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_notification_title;
+      id = R.id.push_notification_title;
       TextView pushNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationTitle == null) {
         break missingId;
@@ -448,7 +448,7 @@ public final class PushNotificationMiddleBinding implements ViewBinding {
 
       // Checked after the root cast, so a missing v21 is still reported through the common
       // missing-id path.
-      id = R.ViewIds.v21;
+      id = R.id.v21;
       FrameLayout v21 = ViewBindings.findChildViewById(rootView, id);
       if (v21 == null) {
         break missingId;

@@ -1,0 +1,167 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources): stages the compiled sources, unpacks the AARs,
+pins the first commit's R numbers (public.xml) and runs Debian's aapt.
+
+argv[1]: the files still outside the build (pom.xml, excluded.sources), one path a line,
+relative to src/main/java.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+SRC = os.path.join(ROOT, 'src/main/java')
+STUBS = os.path.join(ROOT, 'stubs')
+RES = os.path.join(ROOT, 'src/main/res')
+MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+R_PACKAGE = 'tech.evmeto.rgen'  # aapt's own R goes here; no code uses it
+
+excluded = {l.strip() for l in (sys.argv[1] if len(sys.argv) > 1 else '').splitlines() if l.strip()}
+
+
+def stage():
+    staged = os.path.join(T, 'staged')
+    shutil.rmtree(staged, ignore_errors=True)
+    for base in (SRC, STUBS):
+        for d, _, files in os.walk(base):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), base)
+                if base == SRC and rel in excluded:
+                    continue
+                if not f.endswith(('.kt', '.java')):
+                    continue
+                out = os.path.join(staged, rel)
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                shutil.copy2(os.path.join(d, f), out)
+
+
+def unpack_aars():
+    classes = os.path.join(T, 'classes')
+    test_classes = os.path.join(T, 'test-classes')
+    res_dirs, packages = [], []
+    aar_root = os.path.join(T, 'aar')
+    for aar in sorted(os.listdir(aar_root)) if os.path.isdir(aar_root) else []:
+        if not aar.endswith('.aar'):
+            continue
+        name = aar[:-4]
+        d = os.path.join(T, 'aar-unpacked', name)
+        if not os.path.isdir(d):
+            with zipfile.ZipFile(os.path.join(aar_root, aar)) as z:
+                z.extractall(d)
+        jar = os.path.join(d, 'classes.jar')
+        if os.path.exists(jar):
+            # androidx.test monitor is a test dependency: its classes go with the tests
+            dest = test_classes if name.startswith('monitor') else classes
+            with zipfile.ZipFile(jar) as z:
+                z.extractall(dest)
+        res = os.path.join(d, 'res')
+        if os.path.isdir(res) and os.listdir(res):
+            fixed = os.path.join(T, 'aar-res', name)
+            if not os.path.isdir(fixed):
+                shutil.copytree(res, fixed)
+                for vd, _, files in os.walk(fixed):
+                    for f in files:
+                        if f.endswith('.xml') and os.path.basename(vd).startswith('values'):
+                            p = os.path.join(vd, f)
+                            s = open(p, encoding='utf-8').read()
+                            s2 = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
+                            if s2 != s:
+                                open(p, 'w', encoding='utf-8').write(s2)
+            res_dirs.append(fixed)
+            m = open(os.path.join(d, 'AndroidManifest.xml'), encoding='utf-8').read()
+            packages.append(re.search(r'package="([^"]+)"', m).group(1))
+    return res_dirs, packages
+
+
+R_FIELD = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|-?\d+);')
+R_CLASS = re.compile(r'public static final class (\w+) \{')
+TYPE_ALIAS = {'id_2': 'id', 'Id': 'id', 'ViewIds': 'id'}
+
+
+def r_numbers():
+    """type -> field name -> id, from every hand-written R class."""
+    pins = {}
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            if not re.fullmatch(r'R(\.\d+)?\.java', f):
+                continue
+            kind = None
+            for line in open(os.path.join(d, f), encoding='utf-8'):
+                m = R_CLASS.search(line)
+                if m:
+                    kind = TYPE_ALIAS.get(m.group(1), m.group(1))
+                    continue
+                m = R_FIELD.search(line)
+                if m and kind and kind != 'styleable':
+                    pins.setdefault(kind, {})[m.group(1)] = int(m.group(2), 0)
+    return pins
+
+
+def defined_resources(res):
+    """(type, name) of every resource that res/ defines."""
+    found = set()
+    for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
+        kind = d.split('-')[0]
+        for f in os.listdir(os.path.join(res, d)):
+            p = os.path.join(res, d, f)
+            if kind == 'values':
+                s = open(p, encoding='utf-8').read()
+                for tag, name in re.findall(r'<(string|color|dimen|style|attr|bool|integer|array|string-array|integer-array|plurals|drawable)\s+name="([^"]+)"', s):
+                    t = {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
+                    found.add((t, name))
+                for t, name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', s):
+                    found.add((t, name))
+                for t, name in re.findall(r'<item\s+name="([^"]+)"\s+type="(\w+)"', s):
+                    found.add((name, t))
+            else:
+                found.add((kind, f.split('.')[0]))
+                if f.endswith('.xml'):
+                    s = open(p, encoding='utf-8').read()
+                    for name in re.findall(r'@\+id/([\w.]+)', s):
+                        found.add(('id', name))
+    return found
+
+
+def write_res_with_pins():
+    out = os.path.join(T, 'res')
+    shutil.rmtree(out, ignore_errors=True)
+    if os.path.isdir(RES):
+        shutil.copytree(RES, out)
+    else:
+        os.makedirs(out)
+    pins = r_numbers()
+    lines = []
+    for kind, name in sorted(defined_resources(RES)):
+        num = pins.get(kind, {}).get(name.replace('.', '_'))
+        if num is not None:
+            lines.append(f'  <public type="{kind}" name="{name}" id="0x{num:08x}"/>')
+    os.makedirs(os.path.join(out, 'values'), exist_ok=True)
+    with open(os.path.join(out, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
+    return out
+
+
+def aapt(res, res_dirs, packages):
+    rgen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(rgen, ignore_errors=True)
+    os.makedirs(rgen)
+    apk = os.path.join(T, 'app.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '-M', MANIFEST, '-S', res]
+    for d in res_dirs:
+        cmd += ['-S', d]
+    cmd += ['--auto-add-overlay', '-I', FRAMEWORK, '-F', apk, '-J', rgen, '--custom-package', R_PACKAGE]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
+    if packages:
+        cmd += ['--extra-packages', ':'.join(sorted(set(packages)))]
+    subprocess.run(cmd, check=True)
+    cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
+        f.write(f'android_resource_apk={apk}\nandroid_merged_manifest={MANIFEST}\nandroid_custom_package={R_PACKAGE}\n')
+
+
+if __name__ == '__main__':
+    stage()
+    dirs, pkgs = unpack_aars()
+    aapt(write_res_with_pins(), dirs, pkgs)
