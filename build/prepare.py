@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the compiled sources, unpacks the AARs,
-pins the first commit's R numbers (public.xml) and runs Debian's aapt.
+pins the first commit's R numbers (aapt2 --stable-ids) and runs Debian's aapt2.
 
 argv[1]: the files still outside the build (pom.xml, excluded.sources), one path a line,
 relative to src/main/java.
@@ -15,6 +15,7 @@ RES = os.path.join(ROOT, 'src/main/res')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 R_PACKAGE = 'tech.evmeto.rgen'  # aapt's own R goes here; no code uses it
+APP_PACKAGE = 'tech.evmeto.tensor'
 
 excluded = {l.strip() for l in (sys.argv[1] if len(sys.argv) > 1 else '').splitlines() if l.strip()}
 
@@ -122,34 +123,43 @@ def defined_resources(res):
     return found
 
 
-def write_res_with_pins():
-    out = os.path.join(T, 'res')
-    shutil.rmtree(out, ignore_errors=True)
-    if os.path.isdir(RES):
-        shutil.copytree(RES, out)
-    else:
-        os.makedirs(out)
+def stable_ids():
+    """The first commit's R numbers for the resources that res/ defines, as aapt2 --stable-ids."""
     pins = r_numbers()
     lines = []
     for kind, name in sorted(defined_resources(RES)):
         num = pins.get(kind, {}).get(name.replace('.', '_'))
         if num is not None:
-            lines.append(f'  <public type="{kind}" name="{name}" id="0x{num:08x}"/>')
-    os.makedirs(os.path.join(out, 'values'), exist_ok=True)
-    with open(os.path.join(out, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
-        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
-    return out
+            lines.append(f'{APP_PACKAGE}:{kind}/{name} = 0x{num:08x}')
+    path = os.path.join(T, 'stable-ids.txt')
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write('\n'.join(lines) + '\n')
+    return path
 
 
-def aapt(res, res_dirs, packages):
+def aapt(res_dirs, packages):
+    """Debian's aapt2 (aapt 1 wants attr as the first type, which the pinned numbers don't allow)."""
+    flat = os.path.join(T, 'res-flat')
+    os.makedirs(flat, exist_ok=True)
+    overlays = []
+    for d in res_dirs:
+        z = os.path.join(flat, os.path.basename(d) + '.zip')
+        if not os.path.exists(z):
+            subprocess.run(['aapt2', 'compile', '--dir', d, '-o', z], check=True)
+        overlays += ['-R', z]
+    app = os.path.join(flat, 'app.zip')
+    if os.path.exists(app):
+        os.remove(app)
+    if os.path.isdir(RES):
+        subprocess.run(['aapt2', 'compile', '--dir', RES, '-o', app], check=True)
     rgen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(rgen, ignore_errors=True)
     os.makedirs(rgen)
     apk = os.path.join(T, 'app.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '-M', MANIFEST, '-S', res]
-    for d in res_dirs:
-        cmd += ['-S', d]
-    cmd += ['--auto-add-overlay', '-I', FRAMEWORK, '-F', apk, '-J', rgen, '--custom-package', R_PACKAGE]
+    cmd = ['aapt2', 'link', '-o', apk, '-I', FRAMEWORK, '--manifest', MANIFEST] + overlays
+    if os.path.exists(app):
+        cmd.append(app)
+    cmd += ['--auto-add-overlay', '--java', rgen, '--custom-package', R_PACKAGE, '--stable-ids', stable_ids()]
     if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
         cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     if packages:
@@ -164,4 +174,4 @@ def aapt(res, res_dirs, packages):
 if __name__ == '__main__':
     stage()
     dirs, pkgs = unpack_aars()
-    aapt(write_res_with_pins(), dirs, pkgs)
+    aapt(dirs, pkgs)

@@ -46,7 +46,7 @@ abstract class EchoDialogFragment : DialogFragment(), WindowInsetsHandler by Win
              rootView.apply {
                 // rootView is created once per fragment and outlives its view, so the layout is
                 // inflated into it only on the first call, not again when the view is recreated.
-                if (rootView.childCount == 0) {
+                if (childCount == 0) {
                     contentView.addView(inflater.inflate(layoutId, container, false))
                     addView(contentView)
                 }

@@ -62,7 +62,7 @@ data class AttachmentBean(
     val attachmentCover: String
         get() = if (type == "video") {
             if (cover.isNullOrBlank()) {
-                snapshot(url) ?: ""
+                url.snapshot() ?: ""
             } else cover ?: ""
         } else url
 
@@ -72,7 +72,7 @@ data class AttachmentBean(
             if (cover.isNullOrBlank()) {
                 // Unlike attachmentCover, this result always goes through ossUrlConvert, and a
                 // given cover or url is first passed through lfitW1080Jpg.
-                snapshot(url).ossUrlConvert() ?: ""
+                url.snapshot().ossUrlConvert() ?: ""
             } else cover?.lfitW1080Jpg()?.ossUrlConvert() ?: ""
         } else url?.lfitW1080Jpg()?.ossUrlConvert() ?: ""
 

@@ -93,5 +93,5 @@ fun getAndroidImageType(): String {
 fun AttachmentBean?.safePng(size: ImageSizeType): String {
     // Null gives an empty string, and video attachments get their snapshot frame instead of the
     // sized variant.
-    return if (this == null) "" else if (isVideoType()) url.snapshot() else "$url!${size.value}"
+    return if (this == null) "" else if (isVideoType) url.snapshot() else "$url!${size.value}"
 }

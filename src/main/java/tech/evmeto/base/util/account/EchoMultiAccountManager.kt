@@ -10,7 +10,7 @@ object EchoMultiAccountManager {
      * save.
      */
     fun getAccountLists() = runCatching {
-        GsonUtil.fromJson(EchoUserProvider.multiAccountInfo, SwitchUserAccountBean::class.java)?.loginUsers
+        GsonUtil.fromJson(EchoUserProvider.multiAccountInfo, SwitchUserAccountBean::class.java)?.loginUsers?.toMutableList()
     }.getOrNull() ?: mutableListOf()
 
     fun getSafeAllAccountsInfo(): String {

@@ -1,0 +1,7 @@
+package tech.evmeto.base.bean
+
+/** The user's registration level, by the server's `newUserLevel` name. */
+enum class UserRegisterLevelEnum {
+    NEW,
+    OLD,
+}

@@ -1,0 +1,14 @@
+package tech.evmeto.base.network.error
+
+enum class EchoExceptionType {
+    NET_DISCONNECT,
+    NET_UNAVAILABLE,
+    CONNECT_EXCEPTION,
+    SERVICE_EXCEPTION,
+    DEV_EOF_EXCEPTION,
+    JSON_EXCEPTION,
+    SSL_EXCEPTION,
+    TIMEOUT_EXCEPTION,
+    NULL_EXCEPTION,
+    RETROFIT_ERROR,
+}
