@@ -1,7 +1,7 @@
 // Stand-in for the JPush Android SDK (cn.jpush.android), which no registry here serves; a push
-// server is a host these machines lack. The look of the status-bar notifications the SDK draws
-// for arriving pushes: JPushPlugin sets notificationDefaults and statusBarDrawable and installs it
-// with JPushInterface.setDefaultPushNotificationBuilder; PushServer uses it to build notifications.
+// server is a host these machines lack. The look of the status-bar notifications the SDK draws for
+// arriving pushes: JPushPlugin sets notificationDefaults and statusBarDrawable and installs it with
+// JPushInterface.setDefaultPushNotificationBuilder; PushServer uses it to build notifications.
 package cn.jpush.android.api;
 
 import android.app.Notification;

@@ -1,0 +1,29 @@
+// Stand-in for Play Billing (com.android.billingclient:billing), which needs the Play Store's
+// billing service, which these machines lack; it answers unpaid (see PlayStoreStandIn). What the
+// ktx queryProductDetails returns.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class ProductDetailsResult {
+  private final BillingResult billingResult;
+  private final List<ProductDetails> productDetailsList;
+
+  public ProductDetailsResult(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+    this.billingResult = billingResult;
+    this.productDetailsList = productDetailsList;
+  }
+
+  public BillingResult getBillingResult() {
+    return billingResult;
+  }
+
+  public List<ProductDetails> getProductDetailsList() {
+    return productDetailsList;
+  }
+
+  @Override
+  public String toString() {
+    return "ProductDetailsResult(billingResult=" + billingResult + ", productDetailsList=" + productDetailsList + ")";
+  }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play Billing (com.android.billingclient:billing), which needs the Play Store's
+// billing service, which these machines lack; it answers unpaid (see PlayStoreStandIn). What the
+// ktx queryPurchasesAsync returns.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class PurchasesResult {
+  private final BillingResult billingResult;
+  private final List<Purchase> purchasesList;
+
+  public PurchasesResult(BillingResult billingResult, List<Purchase> purchasesList) {
+    this.billingResult = billingResult;
+    this.purchasesList = purchasesList;
+  }
+
+  public BillingResult getBillingResult() {
+    return billingResult;
+  }
+
+  public List<Purchase> getPurchasesList() {
+    return purchasesList;
+  }
+
+  @Override
+  public String toString() {
+    return "PurchasesResult(billingResult=" + billingResult + ", purchasesList=" + purchasesList + ")";
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for UIWidget (com.aries.ui), which no registry here serves.
+// The delegate of the radius text views: adds setTextColor, which the views' own
+// setTextColor(int) overrides call, so it sets the colour through setTextColor(ColorStateList).
+package com.aries.ui.view.radius.delegate;
+
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
+public class RadiusTextViewDelegate extends RadiusViewDelegate {
+  private final TextView textView;
+
+  public RadiusTextViewDelegate(TextView view) {
+    super(view);
+    this.textView = view;
+  }
+
+  public RadiusTextViewDelegate setTextColor(int color) {
+    textView.setTextColor(ColorStateList.valueOf(color));
+    return this;
+  }
+}
