@@ -1,0 +1,115 @@
+package tech.evmeto.base
+
+import android.app.Activity
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.bean.ResponseMeInfoBean
+import tech.evmeto.base.extension.spannable.toSpannable
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.base.third.util.putMMKV
+import tech.evmeto.base.util.AppFrontStateCallback
+import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.base.util.account.EchoMultiAccountManager
+import tech.evmeto.base.util.account.EchoUserProvider
+import tech.evmeto.base.util.normalToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BaseLayerTest {
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @Before
+    fun setUp() {
+        MMKVUtil.init(app, false)
+    }
+
+    @Test
+    fun toastsShowTheirTextOnceTheAppIsInFront() {
+        ToastUtil.init(
+            app, tech.evmeto.tensor.R.layout.toast_common_layout_only_text,
+            tech.evmeto.tensor.R.layout.toast_common_layout_top_icon, android.view.Gravity.CENTER, 0, 0, 0
+        )
+        app.registerActivityLifecycleCallbacks(AppFrontStateCallback())
+        "queued while in the back".normalToast()
+        assertEquals(0, ShadowToast.shownToastCount())
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals("queued while in the back", toastText())
+        ToastUtil.toast("second")
+        assertEquals("second", toastText())
+    }
+
+    private fun toastText() =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
+
+    @Test
+    fun keyValueStorageRoundTrips() {
+        "text".putMMKV("s")
+        putMMKV(true, "b")
+        JsonObject().apply { addProperty("Authorization", "x") }.putMMKV("json")
+        ResponseMeInfoBean(nickName = "nick").putMMKV("bean")
+
+        MMKVUtil.init(app, false) // a fresh read of the same files
+        assertEquals("text", MMKVUtil.decodeString("s"))
+        assertTrue(MMKVUtil.decodeBoolean("b"))
+        assertEquals("x", MMKVUtil.decodeAny("json")!!.get("Authorization").asString)
+        assertEquals("nick", MMKVUtil.getByKey<ResponseMeInfoBean>("bean")!!.nickName)
+        MMKVUtil.removeValueForKey("s")
+        assertEquals("", MMKVUtil.decodeString("s"))
+    }
+
+    @Test
+    fun spannableDslPutsSpansOnTheirSegmentsAndClicksRunTheirLambda() {
+        var clicked = false
+        val view = TextView(app)
+        view.toSpannable {
+            Text("ab") { color(Color.RED) }
+            Text("cd") { click { clicked = true } }
+        }
+        val text = view.text as Spanned
+        val color = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals(0, text.getSpanStart(color))
+        assertEquals(2, text.getSpanEnd(color))
+        val click = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals(2, text.getSpanStart(click))
+        assertEquals(4, text.getSpanEnd(click))
+        click.onClick(view)
+        assertTrue(clicked)
+    }
+
+    @Test
+    fun accountsAreListedOnceWithTheCurrentFirst() {
+        fun login(id: String, token: String) {
+            EchoUserProvider.update {
+                this.token = token
+                userInfo = ResponseMeInfoBean(id = id, nickName = "user$id")
+            }
+            EchoMultiAccountManager.recordLoginTokenInfo()
+        }
+        login("1", "t1")
+        login("2", "t2")
+        login("1", "t1b")
+        val ids = EchoMultiAccountManager.getAccountLists().map { it.userId }
+        assertEquals(listOf("1", "2"), ids)
+        assertEquals("t1b", EchoMultiAccountManager.getAccountLists().first().userToken)
+        assertTrue(EchoMultiAccountManager.removeUser("2"))
+        assertFalse(EchoMultiAccountManager.removeUser("2"))
+        assertEquals(listOf("1"), EchoMultiAccountManager.getAccountLists().map { it.userId })
+    }
+}
