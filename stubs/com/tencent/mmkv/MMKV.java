@@ -65,6 +65,7 @@ public class MMKV {
   public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
   public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
   public float decodeFloat(String key, float defaultValue) { return prefs.getFloat(key, defaultValue); }
+  public String decodeString(String key) { return prefs.getString(key, null); }
   public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
   public Set<String> decodeStringSet(String key, Set<String> defaultValue) { return prefs.getStringSet(key, defaultValue); }
 

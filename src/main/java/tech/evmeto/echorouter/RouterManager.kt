@@ -70,7 +70,7 @@ class RouterManager {
         }
         // The login check runs before any interceptor. A blocked request is dropped rather than
         // queued, and result is never invoked.
-        if ((needLogin == true || LoginPath.paths.contains(tmpUrl.removePrefix("/"))) && !EchoUserProvider.isLogin()) {
+        if ((needLogin == true || LoginPath.paths.contains(tmpUrl.removePrefix("/"))) && !EchoUserProvider.isLogin) {
             echoRouter?.push("login")
         } else {
             // Only the request is trimmed; the login check above uses the untrimmed url.
@@ -202,7 +202,7 @@ class RouterManager {
                 break
             }
         }
-        if (exitPage == null && !EchoUserProvider.isLogin()) {
+        if (exitPage == null && !EchoUserProvider.isLogin) {
             EchoRouter.push("login")
         } else {
             echoRouter?.push("pages-common/webview/index", newParams + temp)

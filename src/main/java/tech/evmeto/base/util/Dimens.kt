@@ -1,6 +1,7 @@
 package tech.evmeto.base.util
 
 import android.content.res.Resources
+import tech.evmeto.base.base.BaseApplication
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -12,6 +13,6 @@ fun keepTwoDecimalsNotZeroEnd(num: Float): String =
     DecimalFormat("0.##").apply { roundingMode = RoundingMode.HALF_UP }.format(num)
 
 object ScreenUtil {
-    fun getScreenWidth(context: android.content.Context): Int = context.resources.displayMetrics.widthPixels
-    fun getScreenHeight(context: android.content.Context): Int = context.resources.displayMetrics.heightPixels
+    fun getScreenWidth(context: android.content.Context?): Int = (context ?: BaseApplication.INSTANCE).resources.displayMetrics.widthPixels
+    fun getScreenHeight(context: android.content.Context?): Int = (context ?: BaseApplication.INSTANCE).resources.displayMetrics.heightPixels
 }

@@ -30,7 +30,7 @@ class DaoLinkInterceptor : RouterInterceptor {
         targetPath
       }
       val request = originRequest.copy(url = url, params = params)
-      RouterResponse(requestInfo = request, message = RouterType.INNER)
+      RouterResponse(request = request, type = RouterType.INNER)
     } catch (e: Exception) {
       chain.proceed(chain.request())
     }

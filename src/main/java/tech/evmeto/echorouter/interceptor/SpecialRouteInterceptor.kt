@@ -13,7 +13,7 @@ class SpecialRouteInterceptor : RouterInterceptor {
         return chain.proceed(chain.request())
       }
       val res = request.copy(url = request.url, params = request.params)
-      return RouterResponse(requestInfo = res, message = RouterType.SPECIAL_INNER)
+      return RouterResponse(request = res, type = RouterType.SPECIAL_INNER)
     }
     // 忽略并回到初始化路由逻辑
     return chain.proceed(chain.request())

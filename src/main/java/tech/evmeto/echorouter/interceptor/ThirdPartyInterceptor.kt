@@ -20,7 +20,7 @@ class ThirdPartyInterceptor : RouterInterceptor {
       ThirdPartyType.values().findLast { request.url.contains(it.type) }//第三方包的类型，例如淘宝：taobao://，微博：sinaweibo://
 
     if (tpt != null) {
-      val res = RouterResponse(requestInfo = request, message = RouterType.THIRD_PARTY)
+      val res = RouterResponse(request = request, type = RouterType.THIRD_PARTY)
       return res
     }
 
@@ -33,7 +33,7 @@ class ThirdPartyInterceptor : RouterInterceptor {
       if (appName.isNullOrEmpty() && !key.isNullOrEmpty()) {
         val url = Uri.decode(key)
         val res = request.copy(url = url)
-        return RouterResponse(requestInfo = res, message = RouterType.WEB)
+        return RouterResponse(request = res, type = RouterType.WEB)
       }
 
       val json = MMKVUtil.decodeString("daolink_config_new", "{}")
@@ -42,8 +42,8 @@ class ThirdPartyInterceptor : RouterInterceptor {
           appName
         )?.asString ?: ""
       if (appId.isNotEmpty()) {
-        val res = request.copy(url = key ?: "", appId = appId)
-        return RouterResponse(requestInfo = res, message = RouterType.MINI_PROGRAM)
+        val res = request.copy(url = key ?: "", app = appId)
+        return RouterResponse(request = res, type = RouterType.MINI_PROGRAM)
       }
 
       val baseUrl = EnvironmentHelper.CONFIG_URL

@@ -23,7 +23,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
 
     override fun push(
         url: String,
-        params: Map<String, Any>?,
+        params: Map<String, Any?>?,
         poppedResult: ((Any?) -> Unit)?,
         requestCode: Int?,
         animation: Pair<Int, Int>?,
@@ -77,7 +77,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
 
     }
 
-    override fun pop(params: Map<String, Any>?, result: ((Boolean) -> Unit)?) {
+    override fun pop(params: Map<String, Any?>?, result: ((Boolean) -> Unit)?) {
         if (RouterObserverManager.INSTANCE.getAllRouter().size == 0) {
             return
         }
@@ -119,7 +119,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
         }
     }
 
-    override fun notify(eventName: String, params: Map<String, Any>?) {
+    override fun notify(eventName: String, params: Map<String, Any?>?) {
         // Null params are sent as an empty map, so "arguments" is always a map.
         FlutterBoost.instance().sendEventToFlutter(
             "kurilEventBus",

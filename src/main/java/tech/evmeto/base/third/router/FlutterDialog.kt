@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -97,7 +98,26 @@ class FlutterDialog private constructor() : DialogFragment() {
     data class ArgModel(val path: String,
                         val ratio: Float = DEFAULT_RATIO,
                         val params: Map<String, Any>? = null
-    ) : Parcelable
+    ) : Parcelable {
+        // Written by hand: the build has no Parcelize compiler plugin.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(path)
+            dest.writeFloat(ratio)
+            dest.writeMap(params)
+        }
+
+        companion object CREATOR : Parcelable.Creator<ArgModel> {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            override fun createFromParcel(source: Parcel): ArgModel = ArgModel(
+                source.readString() ?: "", source.readFloat(),
+                source.readHashMap(ArgModel::class.java.classLoader) as Map<String, Any>?
+            )
+
+            override fun newArray(size: Int): Array<ArgModel?> = arrayOfNulls(size)
+        }
+    }
 
     companion object {
         /**
