@@ -149,12 +149,12 @@ object RetrofitRequester {
         // 客户端版本号
         headerMap["X-Request-Version"] = BaseComponentManager.appVersion
         // 渠道包
-        headerMap["X-Request-UTM_Source"] = AppConfigMgr.getChannelStr()
-        headerMap["X-Request-Channel"] = AppConfigMgr.getChannelStr()
+        headerMap["X-Request-UTM_Source"] = AppConfigMgr.channelStr
+        headerMap["X-Request-Channel"] = AppConfigMgr.channelStr
         //版本号
         headerMap["X-Request-Version-Code"] = BaseApplication.INSTANCE.packageManager?.getPackageInfo(BaseApplication.INSTANCE.packageName, 0)?.versionCode?.toString() ?: ""
         //token
-        val mAuthToken = EchoUserProvider.getToken()
+        val mAuthToken = EchoUserProvider.token
         builder?.removeHeader(HEADER_AUTH_TOKEN)
         headerMap[HEADER_AUTH_TOKEN] = "Bearer $mAuthToken"
         // 后台图片防盗链
@@ -166,7 +166,7 @@ object RetrofitRequester {
         // exists.
         headerMap["x-echo-city-code"] = city.lastSelected?.cityId ?: city.last?.cityId ?: ""
         // 下载渠道
-        headerMap["DownloadChannel"] = AppConfigMgr.getChannelStr()
+        headerMap["DownloadChannel"] = AppConfigMgr.channelStr
 
         // Custom headers go on after the defaults and win on a same-named key. Interceptors run
         // last, and their result replaces the map.

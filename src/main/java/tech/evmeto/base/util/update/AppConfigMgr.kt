@@ -121,7 +121,7 @@ object AppConfigMgr {
             log.d("TAG getUpdateRule ------> needUpdate: $needUpdate")
             return if (needUpdate) {
                 // This mutates the rule object held in config.
-                config?.matchUpdateRule?.apply {
+                config?.getMatchUpdateRule()?.apply {
                     versionName = config?.currentVersion
                     updateUrl = config?.androidUpdateUrl
                 }

@@ -11,7 +11,7 @@ internal fun isVersionInRange(minVersion: String, appVersion: String, maxVersion
     return compareVersions(min, app) <= 0 && compareVersions(app, max) <= 0
 }
 
-private fun compareVersions(version1: List<Int>, version2: List<Int>): Int {
+internal fun compareVersions(version1: List<Int>, version2: List<Int>): Int {
     for (i in version1.indices) {
         // Missing parts count as 0, so 1.2 equals 1.2.0.
         val comparison = version1.getOrElse(i) { 0 }.compareTo(version2.getOrElse(i) { 0 })

@@ -23,9 +23,9 @@ data class ResponseAppConfigBean(
     /**
      * 当前渠道审核版本信息
      */
-    fun getReviewVersion(): ReviewVersion? {
+    val reviewVersion: ReviewVersion? get() {
         // Only the first entry for this channel counts; null when none matches.
-        return reviewVersions?.firstOrNull { AppConfigMgr.getChannelStr() == it.channel }
+        return reviewVersions?.firstOrNull { AppConfigMgr.channelStr == it.channel }
     }
 
     /**
