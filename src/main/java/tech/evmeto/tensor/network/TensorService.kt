@@ -1,7 +1,6 @@
 package tech.evmeto.tensor.network
 
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
 import tech.evmeto.base.bean.CommonResponseBean
 import tech.evmeto.tensor.model.CreateOrderResponseBean
@@ -26,7 +25,7 @@ interface TensorService {
     @POST("/vip/v1/vip-pay/callback")
     suspend fun getOrderVip(@Body body: TusiAPIPayCallbackRequestBean): CommonResponseBean<TusiApiPayCallbackResponseBean>
 
-    @GET("/credits-web/v1/order/get")
+    @POST("/credits-web/v1/order/get")
     suspend fun getOrderCreditsWeb(@Body body: TusiAPIPayCallbackRequestBean): CommonResponseBean<TusiApiPayCallbackResponseBean>
 
     @POST("/credits-web/v1/order/create")

@@ -65,7 +65,7 @@ object EchoReviewManager {
         RemoteAppConfigUtil.setVersionName(appConfig.versionName ?: "")
         RemoteAppConfigUtil.setAppSize(appConfig.appSize ?: 0f)
         // When no entry matches this channel, the app is treated as not in review, with code -1.
-        val isReview: Boolean = appConfig.getReviewVersion()?.isReviewIng ?: false
+        val isReview: Boolean = appConfig.getReviewVersion()?.isReviewIng() ?: false
         val reviewCode: Long =
             appConfig.getReviewVersion()?.versionCode ?: -1L
         RemoteAppConfigUtil.updateReviewConfig(isReview, reviewCode)
