@@ -3,11 +3,15 @@ package tech.evmeto.echorouter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.util.Base64
+import java.security.KeyPairGenerator
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostDelegate
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +32,7 @@ import tech.evmeto.base.third.router.MyFlutterBoostActivity
 import tech.evmeto.base.third.router.setKFlutterAllPath
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
+import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.echoflutter.RouterActivityLifecycle
 
@@ -138,10 +143,19 @@ class EchoRouterTest {
         assertEquals("weixin://dl/scan", view.dataString)
 
         MockWebServer().use { server ->
-            server.enqueue(MockResponse().setBody("""{"code":0,"data":{"url":"https://daolink.shopapp-cn.example/spu?id=9"}}"""))
+            // The app's requests are signed after an "airline" call for the server time
+            val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair().private
+            EnvironmentHelper.RSA_PRIVATE_KEY = Base64.encodeToString(key.encoded, Base64.NO_WRAP)
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                    if (request.path!!.startsWith("/api/v1/airline")) """{"code":0,"data":{"timestamp":1}}"""
+                    else """{"code":0,"data":{"url":"https://daolink.shopapp-cn.example/spu?id=9"}}"""
+                )
+            }
             System.setProperty("echo.baseUrl", server.url("/").toString())
             try {
                 EchoRouter.push("https://shorturl.example/abc")
+                server.takeRequest()
                 assertEquals("/shortener/api/get?key=abc", server.takeRequest().path)
                 var intent: Intent? = null
                 repeat(100) {
