@@ -60,13 +60,13 @@ class RouterManager {
         poppedResult: ((Any?) -> Unit)? = null, needLogin: Boolean? = null,
         extras: Any? = null, requestCode: Int?, result: ((Boolean) -> Unit)? = null, animation: Pair<Int, Int>? = null
     ) {
-        // When findUrl finds a URL, only its path is compared with LoginPath.paths, so the host
-        // and query never affect the login check.
+        // Only the path is compared with LoginPath.paths (a URL's path when findUrl finds one), so
+        // the host and query never affect the login check.
         val tmpUrl = if (url.findUrl().isNotEmpty()) {
             val uri = Uri.parse(url)
             uri.path ?: ""
         } else {
-            url
+            url.substringBefore("?")
         }
         // The login check runs before any interceptor. A blocked request is dropped rather than
         // queued, and result is never invoked.

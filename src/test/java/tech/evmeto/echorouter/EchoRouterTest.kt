@@ -1,6 +1,10 @@
 package tech.evmeto.echorouter
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
@@ -124,7 +128,7 @@ class EchoRouterTest {
     fun outsideUrlOpensWebPageBehindLoginGate() {
         EchoRouter.push("https://outside.example/a?b=1")
         assertEquals("login", next().getStringExtra("url"))
-        EchoRouter.push("pages-market/orders/list")
+        EchoRouter.push("pages-market/orders/list?id=1")
         assertEquals("login", next().getStringExtra("url"))
 
         EchoUserProvider.update { token = "t" }
@@ -141,6 +145,12 @@ class EchoRouterTest {
         val view = next()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("weixin://dl/scan", view.dataString)
+
+        // third_party with an _appName known to the cached config opens that mini program in WeChat
+        """{"app":{"shop":"gh_abc"}}""".putMMKV("daolink_config_new")
+        val weChat = Robolectric.buildContentProvider(WeChatHost::class.java).create("com.tencent.mm.sdk.comm.provider").get()
+        EchoRouter.push("https://shopapp-cn.example/third_party?_app=pages/home&_appName=shop")
+        assertEquals(listOf("gh_abc", "pages/home"), weChat.launched?.slice(1..2))
 
         MockWebServer().use { server ->
             // The app's requests are signed after an "airline" call for the server time
@@ -192,4 +202,18 @@ class EchoRouterTest {
         assertEquals("kurilEventBus", event.key)
         assertEquals(mapOf("name" to "refresh", "arguments" to mapOf("k" to 1)), event.args)
     }
+}
+
+/** WeChat's side of the open SDK: records the mini program launch it is asked for. */
+class WeChatHost : ContentProvider() {
+    var launched: List<String?>? = null
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, args: Array<out String>?, o: String?): Cursor? {
+        if (uri.path == "/launchWXMiniprogram") launched = args?.toList()
+        return null
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, args: Array<out String>?) = 0
 }
