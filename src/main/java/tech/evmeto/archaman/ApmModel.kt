@@ -8,7 +8,7 @@ import tech.evmeto.archaman.util.AppUtil
 abstract class ApmModel(
 	val type: String,
 	var occurredTime: Long = System.currentTimeMillis(),
-	page: String = AppUtil.getVisiblePageName(),
+	page: String = AppUtil.visiblePageName,
 ) {
 	open val page = page
 }

@@ -53,7 +53,7 @@ class Archaman private constructor(
 	/**
 	 * Re-evaluated on every read, so a consent change is seen at once.
 	 */
-	val isUserAgreedPrivacy get() = AppPrivacyChecker.isUserAgreed().invoke()
+	val isUserAgreedPrivacy get() = AppPrivacyChecker.isUserAgreed()
 
 	/**
 	 * start everything
@@ -148,7 +148,7 @@ class Archaman private constructor(
 				if (sInstance == null) {
 					sInstance = archa
 
-					AppUtil.initActivityCallback(archa.getApplication())
+					with(AppUtil) { archa.getApplication().initActivityCallback() }
 
 					archa.monitors.forEach {
 						it.initialize()

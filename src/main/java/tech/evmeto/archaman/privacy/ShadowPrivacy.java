@@ -139,13 +139,13 @@ public class ShadowPrivacy {
         // consent state.
         if ("android_id".equals(name)) {
             if (isAgree()) {
-                return Settings.System.getString(cr, name);
+                return Settings.Secure.getString(cr, name);
             } else {
                 Log.w(TAG, "invoke getAndroidId on:\n" + CommonsKt.stackTrace(ShadowPrivacy.class, 5));
             }
             return "";
         } else {
-            return Settings.System.getString(cr, name);
+            return Settings.Secure.getString(cr, name);
         }
     }
 
@@ -230,13 +230,14 @@ public class ShadowPrivacy {
     public static ClipDescription getPrimaryClipDescription(ClipboardManager clipboard) {
         if (isAgree()) {
             long now = System.currentTimeMillis();
-            // Calls within 5 000 ms of the stored time return null without touching the clipboard.
-            // Unlike the other proxies, the no-consent path returns null without logging.
+            // Calls within 5 000 ms of the last read return null without touching the clipboard.
             if (now - getPrimaryClipDescriptionTime < 5_000) {
                 return null;
             }
+            getPrimaryClipDescriptionTime = now;
             return clipboard.getPrimaryClipDescription();
         }
+        Log.w(TAG, "invoke getPrimaryClipDescription on:\n" + CommonsKt.stackTrace(ShadowPrivacy.class, 5));
         return null;
     }
 }

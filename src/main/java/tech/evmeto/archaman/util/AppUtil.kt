@@ -13,7 +13,7 @@ import tech.evmeto.archaman.monitor.FrameRateMonitor
 object AppUtil {
     private const val TAG = "AppUtil"
     // 默认启动应用 SplashActivity
-    var visiblePageName: String = "tech.evmeto.kuril.SplashActivity"
+    var visiblePageName: String = "tech.evmeto.tensor.SplashActivity"
         private set
     /**
      * Started minus stopped activities. Example: A starts (1), B starts (2), A stops (1), so the
@@ -34,7 +34,7 @@ object AppUtil {
                 if (FrameRateMonitor.getMaxFrameRate() == 0) {
                     FrameRateMonitor.setMaxFrameRate(activity)
                 }
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityCreated
@@ -49,7 +49,7 @@ object AppUtil {
                 // string.
                 visiblePageName = activity::class.qualifiedName ?: ""
                 activeCount += 1
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityStarted
@@ -60,7 +60,7 @@ object AppUtil {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityResumed
@@ -70,11 +70,11 @@ object AppUtil {
                 }
                 // Called on every resume, so each return to the foreground tries to restart
                 // monitoring.
-                Archaman.instance.tryResumeMonitor()
+                Archaman.getInstance().tryResumeMonitor()
             }
 
             override fun onActivityPaused(activity: Activity) {
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityPaused
@@ -86,7 +86,7 @@ object AppUtil {
 
             override fun onActivityStopped(activity: Activity) {
                 activeCount -= 1
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityStopped
@@ -96,7 +96,7 @@ object AppUtil {
                 }
                 // Using <= means a count pushed below zero by extra stops still stops monitoring.
                 if (activeCount <= 0) {
-                    Archaman.instance.stop()
+                    Archaman.getInstance().stop()
                 }
             }
 
@@ -104,7 +104,7 @@ object AppUtil {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                if (Archaman.instance.enableLog) {
+                if (Archaman.getInstance().enableLog) {
                     Log.d(
                         TAG, """
                         |${activity::class.qualifiedName} onActivityDestroyed

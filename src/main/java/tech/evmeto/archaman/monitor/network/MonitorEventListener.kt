@@ -31,7 +31,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
     // Every call is monitored when enabled for all, otherwise only whitelisted paths
     private fun canMonitor(call: Call): Boolean {
         if (monitor.config.isEnableAll) return true
-        val path = call.request().url().url().path
+        val path = call.request().url.toUrl().path
         return monitor.config.whiteList.contains(path)
     }
 
@@ -51,7 +51,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
         // off.
         if (Archaman.getInstance().enableLog) {
             Log.d(TAG, """
-            |${call.request().url()} callStart
+            |${call.request().url} callStart
             |requestId = $requestId
             |
          """.trimMargin())
@@ -67,7 +67,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
         // marks a successful end.
         monitor.reportCallEnd(requestId, call, null)
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " callEnd")
+            Log.d(TAG, call.request().url.toString() + " callEnd")
         }
     }
 
@@ -77,7 +77,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " callFailed " + ioe)
+            Log.d(TAG, call.request().url.toString() + " callFailed " + ioe)
         }
         // Unlike callEnd, this logs before reporting, so the log line appears even if the report
         // throws.
@@ -90,7 +90,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " dnsStart")
+            Log.d(TAG, call.request().url.toString() + " dnsStart")
         }
         monitor.reportDnsStart(requestId, call, domainName)
     }
@@ -101,7 +101,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " dnsEnd")
+            Log.d(TAG, call.request().url.toString() + " dnsEnd")
         }
         monitor.reportDnsEnd(requestId, call, domainName, inetAddressList)
     }
@@ -115,7 +115,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " connectStart")
+            Log.d(TAG, call.request().url.toString() + " connectStart")
         }
         // Pre-increment: the first attempt is reported as 1, and each further connectStart in the
         // same call (another route or retry) gets the next number.
@@ -139,7 +139,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " connectEnd")
+            Log.d(TAG, call.request().url.toString() + " connectEnd")
         }
         // Uses the count without incrementing, so this end pairs with the most recent
         // connectStart.
@@ -164,7 +164,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " connectFailed")
+            Log.d(TAG, call.request().url.toString() + " connectFailed")
         }
         // Also reuses the current count, tying the failure to the attempt that just started.
         monitor.reportConnectFailed(
@@ -184,7 +184,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " secureConnectStart")
+            Log.d(TAG, call.request().url.toString() + " secureConnectStart")
         }
         monitor.reportSecureConnectStart(requestId, call)
     }
@@ -195,7 +195,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " secureConnectEnd")
+            Log.d(TAG, call.request().url.toString() + " secureConnectEnd")
         }
         monitor.reportSecureConnectEnd(requestId, call)
     }
@@ -206,7 +206,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " responseHeadersStart")
+            Log.d(TAG, call.request().url.toString() + " responseHeadersStart")
         }
         monitor.reportResponseHeadersStart(requestId, call)
     }
@@ -216,7 +216,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " responseHeadersEnd")
+            Log.d(TAG, call.request().url.toString() + " responseHeadersEnd")
         }
         // Unlike the other handlers, super runs only for monitored calls here.
         super.responseHeadersEnd(call, response)
@@ -229,7 +229,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " requestHeadersStart")
+            Log.d(TAG, call.request().url.toString() + " requestHeadersStart")
         }
         monitor.reportRequestHeadersStart(requestId, call)
     }
@@ -242,7 +242,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
         // Request header, body and response failure events are only logged; the monitor gets no
         // report for them.
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " requestHeadersEnd")
+            Log.d(TAG, call.request().url.toString() + " requestHeadersEnd")
         }
     }
 
@@ -252,7 +252,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " requestBodyStart")
+            Log.d(TAG, call.request().url.toString() + " requestBodyStart")
         }
     }
 
@@ -262,7 +262,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " requestBodyEnd")
+            Log.d(TAG, call.request().url.toString() + " requestBodyEnd")
         }
     }
 
@@ -272,7 +272,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " requestFailed " + ioe)
+            Log.d(TAG, call.request().url.toString() + " requestFailed " + ioe)
         }
     }
 
@@ -282,7 +282,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " responseBodyStart")
+            Log.d(TAG, call.request().url.toString() + " responseBodyStart")
         }
     }
 
@@ -292,7 +292,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " responseBodyEnd")
+            Log.d(TAG, call.request().url.toString() + " responseBodyEnd")
         }
         monitor.reportResponseBodyEnd(requestId, call)
     }
@@ -303,7 +303,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " responseFailed")
+            Log.d(TAG, call.request().url.toString() + " responseFailed")
         }
     }
 
@@ -313,7 +313,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " connectionAcquired")
+            Log.d(TAG, call.request().url.toString() + " connectionAcquired")
         }
         // Uses the same uptime clock as the requestId prefix, so the two are comparable. The clock
         // does not advance during deep sleep.
@@ -326,7 +326,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " connectionReleased")
+            Log.d(TAG, call.request().url.toString() + " connectionReleased")
         }
         // The connection and cache events all pass the current uptime to setRealCallTime.
         monitor.setRealCallTime(requestId, SystemClock.uptimeMillis())
@@ -338,7 +338,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " cacheConditionalHit")
+            Log.d(TAG, call.request().url.toString() + " cacheConditionalHit")
         }
         monitor.setRealCallTime(requestId, SystemClock.uptimeMillis())
     }
@@ -349,7 +349,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " cacheHit")
+            Log.d(TAG, call.request().url.toString() + " cacheHit")
         }
         monitor.setRealCallTime(requestId, SystemClock.uptimeMillis())
     }
@@ -360,7 +360,7 @@ class MonitorEventListener(val monitor: NetWorkMonitor) : EventListener() {
             return
         }
         if (Archaman.getInstance().enableLog) {
-            Log.d(TAG, call.request().url().toString() + " cacheMiss")
+            Log.d(TAG, call.request().url.toString() + " cacheMiss")
         }
         monitor.setRealCallTime(requestId, SystemClock.uptimeMillis())
     }
