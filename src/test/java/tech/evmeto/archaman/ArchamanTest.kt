@@ -1,0 +1,122 @@
+package tech.evmeto.archaman
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import tech.evmeto.archaman.local.ApmEntity
+import tech.evmeto.archaman.local.apmDb
+import tech.evmeto.archaman.monitor.FpsStats
+import tech.evmeto.archaman.privacy.AppPrivacyChecker
+import tech.evmeto.archaman.util.AppUtil
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.base.util.ApmUtil
+
+@RunWith(RobolectricTestRunner::class)
+class ArchamanTest {
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+
+    @Before
+    fun reset() {
+        // Archaman keeps its first instance for the process; each test starts without one.
+        Archaman::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        AppUtil.activeCount = 0
+        ApmUtil.netWorkMonitor.stop()
+        // frames come only as the clock moves, as on a device; unpaused, each frame advances the
+        // clock and the frame-rate monitor's callback would run forever
+        ShadowChoreographer.setPaused(true)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun initApmInitialisesOnceAndMonitorsWithConsentInFrontUntilLastActivityStops() {
+        MMKVUtil.init(app, false)
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", false)
+        ApmUtil.initApm(app)
+        val archaman = Archaman.getInstance()
+        ApmUtil.initApm(app)
+        assertSame(archaman, Archaman.getInstance())
+
+        // no consent: the activity comes to the front, nothing samples
+        val first = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(archaman.monitors.size == 2 && archaman.monitors.none { it.isRunning })
+        first.pause().stop()
+
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", true)
+        val second = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(archaman.monitors.all { it.isRunning })
+        assertTrue(archaman.isReporterRunning)
+
+        second.pause().stop()
+        assertFalse(archaman.monitors.any { it.isRunning })
+        assertFalse(archaman.isReporterRunning)
+    }
+
+    @Test
+    fun storedSamplesGoToTheReporterAtTheReportPeriodAndAreDeleted() {
+        val reported = mutableListOf<Pair<String, ApmEntity>>()
+        val archaman = Archaman.init(
+            Archaman.Builder(app).reporter(Reporter(200L) { type, entity -> reported.add(type to entity) }).build()
+        )
+        AppPrivacyChecker.isUserAgreed = { true }
+        apmDb.dao().insert(ApmEntity(FpsStats(57, 60)))
+        apmDb.dao().insert(ApmEntity(type = "network", data = "{}"))
+        apmDb.dao().insert(ApmEntity(FpsStats(60, 60)))
+
+        archaman.start(1_000L)
+        waitFor { reported.size == 3 && apmDb.dao().get("fps").isEmpty() }
+
+        assertEquals(listOf("fps", "fps", "network"), reported.map { it.first })
+        assertEquals(57, JSONObject(reported[0].second.data).getInt("fps"))
+        assertTrue(apmDb.dao().get("fps").isEmpty() && apmDb.dao().get("network").isEmpty())
+        archaman.stop()
+    }
+
+    @Test
+    fun requestWithNetworkMonitoringOnStoresOneNetworkRecordWithItsTimings() {
+        val archaman = Archaman.init(Archaman.Builder(app).addMonitor(ApmUtil.netWorkMonitor).build())
+        ApmUtil.netWorkMonitor.start(1_000L)
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("ok"))
+        server.start()
+        val client = OkHttpClient.Builder().eventListenerFactory(ApmUtil.eventListenerFactory).build()
+
+        client.newCall(Request.Builder().url(server.url("/ping")).build()).execute().use { it.body!!.string() }
+        waitFor { apmDb.dao().get("network").isNotEmpty() }
+        server.shutdown()
+
+        val rows = apmDb.dao().get("network")
+        assertEquals(1, rows.size)
+        val stats = JSONObject(rows[0].data)
+        assertEquals(server.url("/ping").toString(), stats.getString("uqu"))
+        assertEquals(200, stats.getInt("rss"))
+        for (timing in listOf("dns", "sct", "ttfb", "rlt", "rqs")) {
+            assertTrue(timing, stats.getInt(timing) >= 0)
+        }
+        assertEquals(-1, stats.getInt("srt"))
+        archaman.stop()
+    }
+}
