@@ -3,7 +3,6 @@ package tech.evmeto.archaman
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,16 +18,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
 import tech.evmeto.archaman.monitor.FpsStats
 import tech.evmeto.archaman.privacy.AppPrivacyChecker
 import tech.evmeto.archaman.util.AppUtil
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.encrypt.EchoEncryptInterceptor
+import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.ApmUtil
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class ArchamanTest {
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
@@ -102,9 +106,11 @@ class ArchamanTest {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("ok"))
         server.start()
-        val client = OkHttpClient.Builder().eventListenerFactory(ApmUtil.eventListenerFactory).build()
+        MMKVUtil.init(app, false)
+        // the app's client as MainTask sets it up (no request signing), for this test's application
+        RetrofitRequester.init { interceptors().removeAll { it is EchoEncryptInterceptor } }
 
-        client.newCall(Request.Builder().url(server.url("/ping")).build()).execute().use { it.body!!.string() }
+        RetrofitRequester.client.newCall(Request.Builder().url(server.url("/ping")).build()).execute().use { it.body!!.string() }
         waitFor { apmDb.dao().get("network").isNotEmpty() }
         server.shutdown()
 

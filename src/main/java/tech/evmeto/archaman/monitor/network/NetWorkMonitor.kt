@@ -19,10 +19,14 @@ import tech.evmeto.archaman.monitor.Monitor
  * dns, sct (connect), srt (TLS), ttfb (request sent to first response byte), rlt (response headers
  * to body end) and rqs (the whole call) are durations in ms; rss/rsm the status or the failure.
  */
-class NetWorkMonitor(val config: NetMonitorConfig) : Monitor {
+class NetWorkMonitor(private val netConfig: NetMonitorConfig) : Monitor {
     override var isRunning = false
         private set
     private val calls = ConcurrentHashMap<String, NetWorkStats>()
+
+    /** While stopped no call is monitored, so the listener stays quiet before Archaman starts. */
+    val config: NetMonitorConfig
+        get() = if (isRunning) netConfig else NetMonitorConfig()
 
     override fun initialize() {
     }
@@ -33,6 +37,7 @@ class NetWorkMonitor(val config: NetMonitorConfig) : Monitor {
 
     override fun stop() {
         isRunning = false
+        calls.clear()
     }
 
     private fun now() = SystemClock.uptimeMillis()

@@ -20,6 +20,7 @@ import tech.evmeto.base.third.retrofit.interceptor.addEchoHeaderInterceptor
 import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.NullOrEmptyConverterFactory
+import tech.evmeto.base.util.ApmUtil
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.LanguageUtils
 import tech.evmeto.base.util.account.EchoUserProvider
@@ -69,6 +70,7 @@ object RetrofitRequester {
             .cookieJar(cookieJar) // 设置 CookieJar
             .addEchoHeaderInterceptor() // 添加请求头拦截器
             .addInterceptor(EchoEncryptInterceptor())
+            .eventListenerFactory(ApmUtil.eventListenerFactory) // 网络性能监控
         // The caller's block runs after the defaults, so it can override timeouts or the pool, and
         // its interceptors come after the encrypt interceptor.
         okHttpBuilder.block()
