@@ -49,7 +49,8 @@ class FrameRateMonitor : Monitor, Choreographer.FrameCallback {
     override fun start(period: Long) {
         if (isRunning) return
         isRunning = true
-        this.period = period
+        // a rate over less than a second is noise (a resume passes 100 ms)
+        this.period = period.coerceAtLeast(1_000L)
         frames = 0
         periodStart = SystemClock.uptimeMillis()
         Choreographer.getInstance().postFrameCallback(this)
