@@ -36,6 +36,10 @@ def stage():
                 shutil.copy2(os.path.join(d, f), out)
 
 
+# AARs whose resources no job needs and Debian's aapt2 cannot take (material 1.4's): classes only
+CLASSES_ONLY = ('material', 'pictureselector')
+
+
 def unpack_aars():
     classes = os.path.join(T, 'classes')
     test_classes = os.path.join(T, 'test-classes')
@@ -52,10 +56,12 @@ def unpack_aars():
         jar = os.path.join(d, 'classes.jar')
         if os.path.exists(jar):
             # androidx.test monitor is a test dependency: its classes go with the tests
-            dest = test_classes if name.startswith('monitor') else classes
+            dest = test_classes if name.startswith('androidx.test.') else classes
             with zipfile.ZipFile(jar) as z:
                 z.extractall(dest)
         res = os.path.join(d, 'res')
+        if name.endswith(CLASSES_ONLY):
+            continue
         if os.path.isdir(res) and os.listdir(res):
             fixed = os.path.join(T, 'aar-res', name)
             if not os.path.isdir(fixed):

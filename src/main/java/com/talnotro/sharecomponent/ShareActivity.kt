@@ -14,8 +14,8 @@ import tech.evmeto.base.util.ToastUtil
 class ShareActivity : EchoActivity<SimpleViewModel>() {
 
     /**
-     * Every afterView branch sets this true except the missing-bundle exit, so only that path
-     * makes onDestroy post the "-3" cancel result.
+     * The QQ and Q_ZONE branches set this true; the missing-bundle and unknown-type exits leave it
+     * false, so onDestroy posts the "-3" cancel result for them.
      */
     var isFinishShare = false//分享流程是否已处理，未处理时销毁会发出取消消息
 
@@ -41,13 +41,15 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
     private val shareObservable =
         LiveEventBus.get(SHARE_OBSERVER, ShareResultBean::class.java)
 
-    private val qqResultListener = QQResultListener(
-        shareActivity = this,
-        key = key,
-        shareObservable = shareObservable
-    )
+    private val qqResultListener by lazy {
+        QQResultListener(
+            shareActivity = this,
+            key = key,
+            shareObservable = shareObservable
+        )
+    }
 
-    override fun afterView(params: Map<String, Any>) {
+    override fun afterView(params: Map<String, Any?>) {
         key = intent.getStringExtra("key") ?: ""
         type = intent.getStringExtra("type") ?: ""
         // Leaves isFinishShare false, so onDestroy reports this as a cancelled share.
@@ -84,7 +86,6 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
                 }
             }
             else -> {
-                isFinishShare = true
                 ToastUtil.toast("分享类型不存在，已被取消")
                 finish()
             }
@@ -94,9 +95,8 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
     //QQ回调所需
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only QQ results are passed to the SDK; every other type, Q_ZONE included, just closes
-        // the activity.
-        if (type == ShareType.QQ.chineseValue) {
+        // QQ and Q_ZONE results are passed to the SDK; any other type just closes the activity.
+        if (type == ShareType.QQ.chineseValue || type == ShareType.Q_ZONE.chineseValue) {
             isFinishShare = true
             Tencent.onActivityResultData(requestCode, resultCode, data, qqResultListener)
         } else {

@@ -61,6 +61,8 @@ fun LocalMedia.obtainPath(): String {
         }
     }
 }
+fun obtainPath(media: LocalMedia): String = media.obtainPath()
+
 fun Any.toJSONString(): String =Gson().toJson(this)
 fun ChipGroup.generateTopicDetailLabelChip(layoutInflater: LayoutInflater, imageLabelBean: ImageLabelBean, checked: () -> Unit): Chip {
     val chip = layoutInflater.inflate(R.layout.layout_topic_detail_label_chip, this, false) as Chip

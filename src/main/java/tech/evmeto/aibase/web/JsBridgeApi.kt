@@ -80,7 +80,7 @@ class JsBridgeApi(
             }
 
             Logger.d("action:${action}\npath:${path}")
-            val token = EchoUserProvider.getToken()
+            val token = EchoUserProvider.token
             when (action) {
                 "navigateTo" -> {// 跳转到应用内的某个页面
                     if (path != null) {

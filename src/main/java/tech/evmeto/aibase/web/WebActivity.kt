@@ -55,7 +55,7 @@ class WebActivity : EchoActivity<WebViewModel>() {
         }
     }
 
-    override fun afterView(params: Map<String, *>) {
+    override fun afterView(params: Map<String, Any?>) {
         loadWebFragment(params)
     }
 
