@@ -1,0 +1,157 @@
+package com.talnotro.sharecomponent
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.tauth.QQAppStandIn
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import tech.evmeto.aibase.share.ShareProxy
+import tech.evmeto.aibase.share.getChatId
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.bean.ShareResultBean
+import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.tensor.flutter.shareMiniProgram
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShareTest {
+
+    private val server = MockWebServer()
+    private val sent = mutableListOf<BaseReq>()
+    private val results = mutableListOf<ShareResultBean>()
+
+    @Before
+    fun setUp() {
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        repeat(2) { server.enqueue(MockResponse().setBody(Buffer().write(png))) }
+        server.start()
+        LiveEventBus.get(ShareActivity.SHARE_OBSERVER, ShareResultBean::class.java).observeForever { results += it }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        QQAppStandIn.setInstalled(false)
+    }
+
+    /** A WeChat API that keeps what it is sent (the WeChat app is absent here). */
+    private fun recordingApi() {
+        ShareManager.api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, m, args ->
+            if (m.name == "sendReq") sent += args[0] as BaseReq
+            if (m.returnType == Boolean::class.javaPrimitiveType) true else null
+        } as IWXAPI
+    }
+
+    private fun untilSent() {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (sent.isNotEmpty()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun initShareRegistersTheAppWithWeChat() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ShareManager.initShare(activity, false)
+        assertFalse(ShareManager.api.isWXAppInstalled)
+    }
+
+    @Test
+    fun miniProgramFromFlutterSendsTitlePathUserAndThumb() {
+        recordingApi()
+        val obj = WXMiniProgramObject().apply { userName = "gh_abc".getChatId(); path = "pages/a?id=1" }
+        runBlocking { shareMiniProgram("Title", obj, server.url("/thumb.png").toString()) }
+        val req = sent.single() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertEquals("Title", req.message.title)
+        val mini = req.message.mediaObject as WXMiniProgramObject
+        assertEquals("gh_abc" to "pages/a?id=1", mini.userName to mini.path)
+        assertTrue(req.message.thumbData.isNotEmpty())
+        assertEquals("/thumb.png", server.takeRequest().path)
+    }
+
+    @Test
+    fun shareProxyReachesWeChatWithPathTitleAndImage() {
+        recordingApi()
+        ShareProxy.shareMiniApp(activity = BaseApplication.INSTANCE, path = "pages/b", title = "T",
+            imgUrl = server.url("/a.png").toString(), channel = ShareBusinessChannel.NONE)
+        untilSent()
+        val mini = (sent.removeAt(0) as SendMessageToWX.Req).message
+        assertEquals("T" to "pages/b", mini.title to (mini.mediaObject as WXMiniProgramObject).path)
+        assertEquals(MINI, (mini.mediaObject as WXMiniProgramObject).userName)
+
+        val url = server.url("/b.png").toString()
+        ShareProxy.shareImage(BaseApplication.INSTANCE, url, 124, url, url, ShareBusinessChannel.NONE)
+        untilSent()
+        val image = (sent.single() as SendMessageToWX.Req).message
+        assertTrue(image.mediaObject is WXImageObject && image.title == url)
+    }
+
+    private fun share(type: String, param: Bundle? = Bundle()) = Robolectric.buildActivity(
+        ShareActivity::class.java,
+        Intent(BaseApplication.INSTANCE, ShareActivity::class.java)
+            .putExtra("key", "k1").putExtra("type", type).putExtra("param", param)
+    ).setup()
+
+    @Test
+    fun qqShareResultCarriesTheKey() {
+        QQAppStandIn.setInstalled(true)
+        val controller = share(ShareType.QQ.chineseValue)
+        assertTrue(QQAppStandIn.answerComplete("{}"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ShareResultBean(true, "0", "分享成功", "k1")), results)
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun qzoneCancelAndErrorArePosted() {
+        QQAppStandIn.setInstalled(true)
+        share(ShareType.Q_ZONE.chineseValue)
+        assertTrue(QQAppStandIn.answerCancel())
+        share(ShareType.Q_ZONE.chineseValue, Bundle().apply { putString("shareType", "PUBLISH") })
+        assertEquals(QQAppStandIn.PUBLISH_TO_QZONE, QQAppStandIn.lastShareKind())
+        assertTrue(QQAppStandIn.answerError(-6, "boom"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ShareResultBean(false, "-3", "分享已被取消", "k1"), ShareResultBean(false, "-6", "boom", "k1")), results)
+    }
+
+    @Test
+    fun unknownTypePostsItsCancel() {
+        ToastUtil.context = BaseApplication.INSTANCE
+        share("微博").destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ShareResultBean(false, "-3", "分享已被取消", "k1")), results)
+    }
+
+    private companion object {
+        val MINI = "".getChatId()
+    }
+}
