@@ -6,3 +6,7 @@ import android.util.Log
 fun d(msg: String) {
     Log.d("echo", msg)
 }
+
+/** The receiver form of [d]: `"text".d()`. */
+@JvmName("dReceiver")
+fun String.d() = d(this)
