@@ -43,8 +43,8 @@ import tech.evmeto.base.util.SPUtils
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.getDp
 import tech.evmeto.echoflutter.RouterActivityLifecycle
-import tech.evmeto.echoflutter.router.FlutterBoostPlugin
-import tech.evmeto.echoflutter.router.MyFlutterBoostActivity
+import tech.evmeto.base.third.router.FlutterBoostPlugin
+import tech.evmeto.base.third.router.MyFlutterBoostActivity
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.googlecomponent.appraise.ReviewManager
 import tech.evmeto.googlecomponent.pay.PayManager
@@ -76,7 +76,7 @@ class MainTask : AbstractInitializeTask() {
         )
         MMKVUtil.init(appContext, false)
         // Everything above runs in every process; everything below runs only in the main process.
-        if (!AppApplication.isMainProcess()) return
+        if (!AppApplication.isMainProcess) return
         val app = AppApplication.APP_INSTANCE
         ApmUtil.initApm(app)
         ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessLifecycleObserver())
@@ -172,7 +172,7 @@ class MainTask : AbstractInitializeTask() {
             MMKVUtil.mmkvMulti
                 .encode("user_agree_privacy", true)
         }
-        BaseComponentManager.debug = false
+        BaseComponentManager.isDebug = false
         BaseComponentManager.packageId = "3003"
         BaseComponentManager.appVersion = "200"
         BaseComponentManager.packageName = appContext.packageName
@@ -180,11 +180,11 @@ class MainTask : AbstractInitializeTask() {
 
         BaseComponentManager.reCreateRetrofit {
             //KURIL： 不加密
-            val indexOf = it.interceptors().indexOfFirst { interceptor ->
+            val indexOf = interceptors().indexOfFirst { interceptor ->
                 interceptor is EchoEncryptInterceptor
             }
             if (indexOf != -1) {
-                it.interceptors().removeAt(indexOf)
+                interceptors().removeAt(indexOf)
             }
         }
         PayManager.init(appContext, object : BillingClientStateListener {
