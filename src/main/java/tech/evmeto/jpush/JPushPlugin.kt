@@ -39,7 +39,7 @@ class JPushPlugin : PushPlugin() {
      * SDK初始化代码，[android.app.Application.onCreate] 阶段进行一次初始化即可。
      */
     override fun init(context: Application, pushParam: PushParam) {
-        JPushInterface.setDebugMode(pushParam.isDebug())
+        JPushInterface.setDebugMode(pushParam.isDebug)
         JPushInterface.init(context)
         val jPushNotificationBuilder = BasicPushNotificationBuilder(context)
         // DEFAULT_ALL gives these notifications the system default sound, vibration and lights.
@@ -48,7 +48,7 @@ class JPushPlugin : PushPlugin() {
         // Notifications that name no specific builder use this one.
         JPushInterface.setDefaultPushNotificationBuilder(jPushNotificationBuilder)
 
-        "ReId: ${getRegistrationID()}".d()
+        d("ReId: $registrationID")
     }
 
     /**
@@ -146,19 +146,19 @@ class JPushPlugin : PushPlugin() {
      * 用于获取用户在经过了[init]接口后得到的设备标识，
      * 即Registration ID。
      */
-    fun getRegistrationID(): String = JPushInterface.getRegistrationID(context)
+    val registrationID: String get() = JPushInterface.getRegistrationID(context)
 
     /**
      * This runs whatever lambda is currently assigned to the registerPush property; appKeyAlias is
      * not passed to it. The default lambda does nothing.
      */
-    override fun registerPush(appKeyAlias: String) {
+    override fun registerPush(appKeyAlias: String?) {
         BaseApplication.immediateLaunch {
             registerPush.invoke()
         }
     }
 
-    override fun unregisterPush(appKeyAlias: String) {
+    override fun unregisterPush(appKeyAlias: String?) {
         BaseApplication.immediateLaunch {
             unregisterPush.invoke()
         }

@@ -18,13 +18,13 @@ class JPushReceiver : JPushMessageReceiver() {
         /* 自定义消息不会展示在通知栏，完全要开发者写代码去处理 */
         MessageSender.transmitCustomMessage(
             p0, NotificationMessage(
-                messageId = p1?.messageId ?: "msgId",
+                msgId = p1?.messageId ?: "msgId",
                 title = p1?.title ?: "\u5343\u5c9b",
                 content = p1?.message ?: "message",
-                notificationExtras = p1?.extra ?: "extra",
-                notificationType = p1?.contentType?.toInt() ?: 1002,
-                customContentString = p1?.extra,
-                appId = p1?.appId?.toInt() ?: 1001
+                extraMessage = p1?.extra ?: "extra",
+                contentType = p1?.contentType?.toInt() ?: 1002,
+                customMessage = p1?.extra,
+                notificationId = p1?.appId?.toInt() ?: 1001
             )
         )
     }
@@ -43,12 +43,12 @@ class JPushReceiver : JPushMessageReceiver() {
         // 该消息已经进入通知栏，但未打开消息时回调
         MessageSender.transmitNotificationMessage(
             p0, NotificationMessage(
-                messageId = p1?.msgId ?: "",
+                msgId = p1?.msgId ?: "",
                 title = p1?.notificationTitle ?: "\u5343\u5c9b",
                 content = p1?.notificationContent ?: "",
-                notificationExtras = p1?.notificationExtras ?: "",
-                notificationType = p1?.notificationType ?: 1002,
-                appId = p1?.notificationId ?: 1001,
+                extraMessage = p1?.notificationExtras ?: "",
+                contentType = p1?.notificationType ?: 1002,
+                notificationId = p1?.notificationId ?: 1001,
             )
         )
     }
@@ -64,12 +64,12 @@ class JPushReceiver : JPushMessageReceiver() {
         if (p0 == null) return
         MessageSender.transmitNotificationClicked(
             p0, NotificationMessage(
-                messageId = p1?.msgId ?: "msgId",
+                msgId = p1?.msgId ?: "msgId",
                 title = p1?.notificationTitle ?: "\u5343\u5c9b",
                 content = p1?.notificationContent ?: "message",
-                notificationExtras = p1?.notificationExtras ?: "extra",
-                notificationType = p1?.notificationType ?: -1,
-                appId = p1?.notificationId ?: -1
+                extraMessage = p1?.notificationExtras ?: "extra",
+                contentType = p1?.notificationType ?: -1,
+                notificationId = p1?.notificationId ?: -1
             )
         )
     }

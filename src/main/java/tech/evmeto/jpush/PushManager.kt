@@ -116,5 +116,5 @@ class PushManager private constructor() {
     /**
      * Returns the backing list itself, so later receivers show up in it.
      */
-    fun getPushReceiver(): List<IPushReceiver> = pushReceivers
+    val pushReceiver: List<IPushReceiver> get() = pushReceivers
 }

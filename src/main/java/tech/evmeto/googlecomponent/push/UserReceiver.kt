@@ -28,14 +28,14 @@ class UserReceiver : MTCommonReceiver() {
         if (notificationMessage == null) return
         if (context == null) return
         // Clicks and arrivals use the same mapping: a null id or content becomes "", a null title
-        // becomes "千岛", and msgType is always 1002.
+        // becomes "千岛", and contentType is always 1002.
         MessageSender.transmitNotificationClicked(
             context, tech.evmeto.jpush.NotificationMessage(
                 notificationMessage.messageId ?: "",
                 notificationMessage.title ?: "千岛",
                 notificationMessage.content ?: "",
                 "",
-                msgType = 1002,
+                contentType = 1002,
                 notificationId = notificationMessage.notificationId
             )
         )
@@ -54,15 +54,15 @@ class UserReceiver : MTCommonReceiver() {
         if (customMessage == null) return
         if (context == null) return
         // Custom messages use placeholder text where notifications use empty strings. A null
-        // contentType gives msgType 1002, and a null platformMessageId gives notificationId 1001.
+        // contentType gives contentType 1002, and a null platformMessageId gives notificationId 1001.
         MessageSender.transmitCustomMessage(
             context, tech.evmeto.jpush.NotificationMessage(
                 customMessage.messageId ?: "msgId",
                 customMessage.title ?: "千岛",
                 customMessage.content ?: "message",
                 "extra",
-                msgType = customMessage.contentType?.toInt() ?: 1002,
-                content = customMessage.content,
+                contentType = customMessage.contentType?.toInt() ?: 1002,
+                customMessage = customMessage.content,
                 notificationId = customMessage.platformMessageId?.toInt() ?: 1001
             ))
 
@@ -82,7 +82,7 @@ class UserReceiver : MTCommonReceiver() {
                 notificationMessage.title ?: "千岛",
                 notificationMessage.content ?: "",
                 "",
-                msgType = 1002,
+                contentType = 1002,
                 notificationId = notificationMessage.notificationId
             )
         )

@@ -8,9 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.gson.reflect.TypeToken
 import tech.evmeto.base.base.EchoActivity
-import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.util.normalToast
 import tech.evmeto.googlecomponent.databinding.ActivityGoogleUpdateBinding
 
@@ -22,15 +20,11 @@ class GoogleUpdateActivity:EchoActivity<GoogleUpdateViewModel>() {
     }
 
     override fun afterView(params: Map<String, *>) {
-        val elementIntent = intent
-        // The JSON string is written by GoogleUpdateManager.startListenToUpdate.
-        val int = elementIntent.getStringExtra("appUpdateInfo")
-
-        val updateInfo: AppUpdateInfo? =
-            int?.let { GsonUtil.getGson().fromJson<AppUpdateInfo?>(int, object : TypeToken<AppUpdateInfo?>() {}.getType()) }
-        // Without the extra there is nothing to update, so the page closes.
+        // Set by GoogleUpdateManager.startListenToUpdate.
+        val updateInfo: AppUpdateInfo? = GoogleUpdateManager.appUpdateInfo
+        // Without it there is nothing to update, so the page closes.
         if (updateInfo == null) {
-            normalToast("更新信息为空")
+            "更新信息为空".normalToast()
             finish()
             return
         }
@@ -76,24 +70,25 @@ class GoogleUpdateActivity:EchoActivity<GoogleUpdateViewModel>() {
             RESULT_OK -> {
                 // 用户更新分支
                 // App will get update installation results in InstallStateUpdatedListener
-                normalToast("开始更新")
+                "开始更新".normalToast()
+                GoogleUpdateManager.startUpdateListen()
             }
 
             RESULT_CANCELED -> {
                 // user canceled update = 取消更新
-                normalToast("取消更新")
+                "取消更新".normalToast()
                 finish()
             }
 
             ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
                 // 更新失败
-                normalToast("更新失败")
+                "更新失败".normalToast()
                 finish()
             }
 
             else -> {
                 // Any other result code is treated as a cancellation.
-                normalToast("取消更新")
+                "取消更新".normalToast()
                 finish()
             }
         }

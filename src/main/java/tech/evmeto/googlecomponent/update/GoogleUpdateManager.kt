@@ -1,6 +1,7 @@
 package tech.evmeto.googlecomponent.update
 
 import android.content.Intent
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
@@ -8,7 +9,6 @@ import com.google.android.play.core.install.model.UpdateAvailability.DEVELOPER_T
 import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE
 import com.lxj.xpopup.XPopup
 import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.third.util.GsonUtil
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.d
 import tech.evmeto.base.util.normalToast
@@ -27,12 +27,15 @@ object GoogleUpdateManager {
     }
 
     /**
-     * Created once and cached, so later calls to startListenToUpdate get the first check's result,
-     * not a fresh query.
+     * A fresh query on every read, so each startListenToUpdate sees the current state.
      */
-    val appUpdateInfoTask by lazy {
-        appUpdateManager.appUpdateInfo
-    }
+    val appUpdateInfoTask get() = appUpdateManager.appUpdateInfo
+
+    /**
+     * The update the page works on. AppUpdateInfo is abstract and holds PendingIntents, so it is
+     * handed over here instead of through the intent.
+     */
+    var appUpdateInfo: AppUpdateInfo? = null
 
     /**
      * 检查更新状态，有可用更新时打开更新页面
@@ -47,7 +50,7 @@ object GoogleUpdateManager {
                     showUpdateDialog()
                     return@addOnSuccessListener
                 }
-                InstallStatus.INSTALLED -> normalToast("Congratulations on completing the installation")
+                InstallStatus.INSTALLED -> "Congratulations on completing the installation".normalToast()
             }
             // DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS also opens the page, so an update that is
             // already running can be resumed.
@@ -62,9 +65,8 @@ object GoogleUpdateManager {
                     GoogleUpdateActivity::class.java
                 )
 
-                // The page reads this back with Gson in GoogleUpdateActivity.afterView.
-                elementIntent.putExtra("appUpdateInfo",
-                    GsonUtil.getGson().toJson(appUpdateInfo))
+                // The page reads this back in GoogleUpdateActivity.afterView.
+                this.appUpdateInfo = appUpdateInfo
 
                 activity.startActivity(elementIntent)
             }
@@ -96,7 +98,7 @@ object GoogleUpdateManager {
 
         // Each call registers one more listener, and nothing here unregisters it.
         val listener = InstallStateUpdatedListener { state ->
-            normalToast("startUpdateListen: ${state.installStatus()}")
+            "startUpdateListen: ${state.installStatus()}".normalToast()
             when (state.installStatus()) {
 
                 // completeUpdate in the dialog installs the download and restarts the app.
