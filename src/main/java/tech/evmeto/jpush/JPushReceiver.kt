@@ -22,9 +22,9 @@ class JPushReceiver : JPushMessageReceiver() {
                 title = p1?.title ?: "\u5343\u5c9b",
                 content = p1?.message ?: "message",
                 extraMessage = p1?.extra ?: "extra",
-                contentType = p1?.contentType?.toInt() ?: 1002,
+                contentType = p1?.contentType?.toIntOrNull() ?: 1002,
                 customMessage = p1?.extra,
-                notificationId = p1?.appId?.toInt() ?: 1001
+                notificationId = p1?.appId?.toIntOrNull() ?: 1001
             )
         )
     }

@@ -61,9 +61,9 @@ class UserReceiver : MTCommonReceiver() {
                 customMessage.title ?: "千岛",
                 customMessage.content ?: "message",
                 "extra",
-                contentType = customMessage.contentType?.toInt() ?: 1002,
+                contentType = customMessage.contentType?.toIntOrNull() ?: 1002,
                 customMessage = customMessage.content,
-                notificationId = customMessage.platformMessageId?.toInt() ?: 1001
+                notificationId = customMessage.platformMessageId?.toIntOrNull() ?: 1001
             ))
 
     }

@@ -6,5 +6,5 @@ import tech.evmeto.tensor.TensorApplication
 /**
  * Suspends for the first match; null if the flow completes first.
  */
-suspend fun awaitBillingResult(orderId: String) =
+suspend fun awaitBillingResult(orderId: String?) =
     BillingResultFilterFlow(TensorApplication.billingResultFlow, orderId).firstOrNull()

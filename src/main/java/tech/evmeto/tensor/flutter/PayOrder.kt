@@ -19,7 +19,7 @@ import tech.evmeto.tensor.network.TensorService
  * Creates the server-side order, then runs the store purchase and waits for the payment listener.
  * The Flutter result gets one reply on every path.
  */
-private suspend fun CoroutineScope.payOrder(
+internal suspend fun CoroutineScope.startPayWork(
     tusiProductType: String,
     spId: String,
     currency: String,
@@ -63,7 +63,7 @@ private suspend fun CoroutineScope.payOrder(
     // A non-zero code stops here, before any purchase starts, and the code is sent as the error
     // code.
     if (orderCreateResult.code != 0) {
-        normalToast(MyActivityManager.INSTANCE.currentActivity().getString(R.string.pay_error, orderCreateResult.message ?: ""))
+        MyActivityManager.INSTANCE.currentActivity().getString(R.string.pay_error, orderCreateResult.message ?: "").normalToast()
         channelResult.error(orderCreateResult.code.toString(), orderCreateResult.message, null)
         return
     }
@@ -73,7 +73,7 @@ private suspend fun CoroutineScope.payOrder(
     // Listening starts before the billing flow, using the same orderId, which is null if the
     // response had no data.
     val pingPlusPlusJob = async {
-        return@async listenJob(orderId)
+        return@async awaitBillingResult(orderId)
     }
     val billingResult = PayManager.billingProduct(
         MyActivityManager.INSTANCE.currentActivity(),
@@ -85,19 +85,19 @@ private suspend fun CoroutineScope.payOrder(
     d("billingResult: $billingResult")
     // When billingResult is null, the error code sent is the text "null".
     if (billingResult == null || billingResult.responseCode != 0) {
-        normalToast(MyActivityManager.INSTANCE.currentActivity().getString(R.string.pay_error, billingResult?.debugMessage ?: ""))
+        MyActivityManager.INSTANCE.currentActivity().getString(R.string.pay_error, billingResult?.debugMessage ?: "").normalToast()
         channelResult.error(billingResult?.responseCode.toString(), billingResult?.debugMessage, null)
         return
     }
     @Suppress("UNCHECKED_CAST")
     val result: Map<String, Any?> = pingPlusPlusJob.await() as Map<String, Any?>? ?: emptyMap()
-    normalToast("7 pay response: $result")
+    "7 pay response: $result".normalToast()
     // Only the exact string "SUCCESS" counts as paid.
     if (result["payResult"] == "SUCCESS") {
-        normalToast("pay success")
+        "pay success".normalToast()
         channelResult.success(GsonUtil.gson.toJson(result))
     } else {
-        normalToast("pay error")
+        "pay error".normalToast()
         channelResult.error(result["payResult"] as String? ?: "", result["payResultReason"] as String?, result["rawData"])
     }
 }
