@@ -1,0 +1,63 @@
+package tech.evmeto.googlecomponent.update
+
+import android.app.Activity
+import android.os.Looper
+import android.view.Gravity
+import androidx.activity.result.ActivityResultRegistry
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.tensor.R
+
+/** Job 5: an available update opens GoogleUpdateActivity, which starts the flow by priority. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class GoogleUpdateTest {
+
+    /** The Play side: FakeAppUpdateManager in place of the lazily created manager (test only). */
+    private fun fakePlay(): FakeAppUpdateManager {
+        val fake = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+        val lazy = GoogleUpdateManager::class.java.getDeclaredField("appUpdateManager\$delegate")
+            .apply { isAccessible = true }.get(GoogleUpdateManager)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, fake)
+        return fake
+    }
+
+    @Test
+    fun updateAvailable_opensPage_immediateFlow_cancelClosesPage() {
+        ToastUtil.init(RuntimeEnvironment.getApplication(), R.layout.toast_common_layout_only_text,
+            R.layout.toast_common_layout_top_icon, Gravity.CENTER, 0, 0, 0)
+        val fake = fakePlay()
+        fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
+        fake.setUpdatePriority(5)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyActivityManager.INSTANCE.updateTopActivity(home)
+
+        GoogleUpdateManager.startListenToUpdate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(GoogleUpdateActivity::class.java.name, opened.component?.className)
+
+        val page = Robolectric.buildActivity(GoogleUpdateActivity::class.java, opened).setup().get()
+        assertTrue(fake.isImmediateFlowVisible)
+
+        @Suppress("UNCHECKED_CAST")
+        val keys = ActivityResultRegistry::class.java.getDeclaredField("mKeyToRc")
+            .apply { isAccessible = true }.get(page.activityResultRegistry) as Map<String, Int>
+        val key = page.activityResultLauncher.javaClass.declaredFields.first { it.type == String::class.java }
+            .apply { isAccessible = true }.get(page.activityResultLauncher)
+        page.activityResultRegistry.dispatchResult(keys.getValue(key as String), Activity.RESULT_CANCELED, null)
+        assertTrue(page.isFinishing)
+    }
+}
