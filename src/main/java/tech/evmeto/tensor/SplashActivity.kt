@@ -51,9 +51,9 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
     override fun afterView(params: Map<String, Any?>) {
         // Stored custom headers are copied into RetrofitRequester before anything else on this
         // screen runs, whether or not consent was given.
-        MMKVUtil.decodeAny<JsonObject>("customHeaders")?.let {
+        MMKVUtil.decodeAny("customHeaders")?.let {
             it.entrySet()?.forEach { entry ->
-                RetrofitRequester.customHeaders[entry.key] = entry.value.toString()
+                RetrofitRequester.customHeaders[entry.key] = entry.value.asString
             }
         }
 

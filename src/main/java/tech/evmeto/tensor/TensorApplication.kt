@@ -51,7 +51,7 @@ class TensorApplication : KurilApplication() {
         listenBillingStatus()
 
         applicationInitializer.init(this, applicationScope, false) { cost -> Log.d("echoing", "applicationInitializer cost $cost ms") }
-        RetrofitRequester.getClient() // 初始化Retrofit
+        RetrofitRequester.client // 初始化Retrofit
     }
 
     /**
@@ -63,7 +63,7 @@ class TensorApplication : KurilApplication() {
         PayManager.queryPurchases().entries.mapNotNull { it.key?.purchasesList?.firstOrNull() }.forEach { p ->
             operateBillingFlow(p).let {
                 // Shows "null -- null" when operateBillingFlow returns null.
-                normalToast("Buy Result : ${it?.first} -- ${it?.second}")
+                "Buy Result : ${it?.first} -- ${it?.second}".normalToast()
             }
         }
     }
@@ -85,19 +85,19 @@ class TensorApplication : KurilApplication() {
             var payResultDisPlay = ""
             when (responseCode) {
                 BillingClient.BillingResponseCode.USER_CANCELED -> {
-                    normalToast(getString(R.string.pay_cancel))
+                    getString(R.string.pay_cancel).normalToast()
                     payResultDisPlay = "CANCEL"
                     responseResultReason = "CANCEL"
                 }
 
                 BillingClient.BillingResponseCode.ERROR -> {
-                    normalToast(getString(R.string.pay_error, responseCode.toString() + ""))
+                    getString(R.string.pay_error, responseCode.toString() + "").normalToast()
                     responseResultReason = responseCode.toString()
                     payResultDisPlay = "FAILED 4"
                 }
 
                 BillingClient.BillingResponseCode.OK -> {
-                    normalToast("google pay success")
+                    "google pay success".normalToast()
                     // Null covers a missing purchase, a missing profile id and an unspecified
                     // state, all shown as FAILED.
                     operateBillingFlow(firstPurchases)?.let { re ->
@@ -111,7 +111,7 @@ class TensorApplication : KurilApplication() {
                 }
 
                 else -> {
-                    normalToast(getString(R.string.pay_error, responseCode.toString() + ""))
+                    getString(R.string.pay_error, responseCode.toString() + "").normalToast()
                     responseResultReason = responseCode.toString()
                     payResultDisPlay = "FAILED 5"
                 }
@@ -147,11 +147,11 @@ class TensorApplication : KurilApplication() {
                     TusiAPIPayCallbackRequestBean(
                         GooglePayBody(
                             purchaseToken = purchases.purchaseToken,
-                            orderId = purchases.orderId,
+                            googleOrderId = purchases.orderId,
                             packageName = packageName
                         ),
-                        paymentId = myAccountId,
-                        paymentMethod = "GOOGLE_PAY"
+                        orderId = myAccountId,
+                        payChannel = "GOOGLE_PAY"
                     )
                 ).let {
                     return when (it.code) {

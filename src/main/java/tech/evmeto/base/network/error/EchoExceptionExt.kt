@@ -183,7 +183,7 @@ val Throwable?.exceptionInfo: EchoExceptionInfo?
 
             is NullPointerException -> return EchoExceptionInfo(type =
             EchoExceptionType.NULL_EXCEPTION,
-                message = this.message ?: "",
+                message = exception.message ?: "",
                 code = CLIENT_ERROR_DEFAULT_CODE)
 
             else -> return null
