@@ -52,7 +52,7 @@ def unpack_aars():
         jar = os.path.join(d, 'classes.jar')
         if os.path.exists(jar):
             # androidx.test monitor is a test dependency: its classes go with the tests
-            dest = test_classes if name.startswith('monitor') else classes
+            dest = test_classes if name.startswith('androidx.test.') else classes
             with zipfile.ZipFile(jar) as z:
                 z.extractall(dest)
         res = os.path.join(d, 'res')
