@@ -39,7 +39,7 @@ class EchoCornerLayout @JvmOverloads constructor(
     /**
      * 容器的圆角
      */
-    var roundCornerRadius = getDp(5)
+    var roundCornerRadius = getDp(5).toFloat()
         set(value) {
             field = value
             tlCornerRadius = value
@@ -52,22 +52,22 @@ class EchoCornerLayout @JvmOverloads constructor(
     /**
      * 左上角圆角
      */
-    var tlCornerRadius = getDp(5)
+    var tlCornerRadius = getDp(5).toFloat()
 
     /**
      * 右上角圆角
      */
-    var trCornerRadius = getDp(5)
+    var trCornerRadius = getDp(5).toFloat()
 
     /**
      * 左下角圆角
      */
-    var blCornerRadius = getDp(5)
+    var blCornerRadius = getDp(5).toFloat()
 
     /**
      * 右下角圆角
      */
-    var brCornerRadius = getDp(5)
+    var brCornerRadius = getDp(5).toFloat()
 
     private val path = Path()
     private val rectF = RectF()
