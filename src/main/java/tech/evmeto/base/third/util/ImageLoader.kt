@@ -357,8 +357,9 @@ object ImageLoader {
         } else {
             if (!imagePath.contains("!") && highDefinition) {
                 imagePath.lfitW1080Jpg()
+            } else {
+                imagePath
             }
-            imagePath
         }
     }
 
