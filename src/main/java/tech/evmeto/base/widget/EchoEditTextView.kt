@@ -176,8 +176,9 @@ class EchoEditTextView : RadiusEditText {
                 setText(newCharSequence)
 
                 // Puts the cursor right after the inserted characters. This index counts the
-                // placeholder when it is in front of the text.
-                setSelection(start + count)
+                // placeholder when it is in front of the text; a rejected edit keeps the cursor
+                // inside the restored text.
+                setSelection(minOf(start + count, length()))
                 currentInputTextCount?.value = (toTrimReplace ?: "") to start + count
             }
 
