@@ -17,9 +17,9 @@ open class EchoImageView @JvmOverloads constructor(
 
     private var imageChecked = false
 
-    var imageSrc = 0
+    var imageSrc = -1
 
-    var checkedImageSrc = 0
+    var checkedImageSrc = -1
 
 
     init {
