@@ -61,6 +61,7 @@ fun LocalMedia.obtainPath(): String {
         }
     }
 }
+@JvmName("obtainPathOf")
 fun obtainPath(media: LocalMedia): String = media.obtainPath()
 
 fun Any.toJSONString(): String =Gson().toJson(this)
