@@ -50,6 +50,7 @@ class UpdateAppUtilTest {
         FileDownloader.setup(app)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyActivityManager.INSTANCE.addActivity(activity)
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
         val url = server.url("/app-1.33.0.apk").toString()
         AppConfigMgr.updateConfig(ResponseAppConfigBean(currentVersion = "1.33.0", androidUpdateUrl = url, updateRules = listOf(
             UpdateRule(title = "other channel", targetChannel = listOf("nowhere")),
