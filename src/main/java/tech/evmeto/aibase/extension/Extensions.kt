@@ -61,7 +61,6 @@ fun LocalMedia.obtainPath(): String {
         }
     }
 }
-fun obtainPath(media: LocalMedia): String = media.obtainPath()
 
 fun Any.toJSONString(): String =Gson().toJson(this)
 fun ChipGroup.generateTopicDetailLabelChip(layoutInflater: LayoutInflater, imageLabelBean: ImageLabelBean, checked: () -> Unit): Chip {

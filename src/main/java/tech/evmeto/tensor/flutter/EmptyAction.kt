@@ -3,6 +3,6 @@ package tech.evmeto.tensor.flutter
 /**
  * Has no effect when called.
  */
-private fun emptyAction() {
+internal fun emptyAction() {
 
 }

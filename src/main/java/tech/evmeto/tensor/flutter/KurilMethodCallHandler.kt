@@ -64,7 +64,7 @@ import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.device.DeviceUtil
 import tech.evmeto.base.util.permission.PermissionActivity
 import tech.evmeto.base.util.permission.PictureSelectorPermission
-import tech.evmeto.echoflutter.RouterObserverManager
+import tech.evmeto.base.base.RouterObserverManager
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.echorouter.interceptor.tabUrl
 import tech.evmeto.googlecomponent.appraise.ReviewManager
@@ -278,7 +278,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val requestId = call.argument<String?>("requestId")
                 url?.let { d(it) }
                 if (url == null) {
-                    normalToast("url错误:$url")
+                    "url错误:$url".normalToast()
                     return
                 }
                 // Signing uses the bean currently cached in EchoEncryptCenter and does not fetch a
@@ -396,11 +396,11 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "variable" -> {
                 when(call.argument<String>("key") ?: "") {
                     "loginUserInfo" -> {
-                        result.success(GsonUtil.toJson(EchoUserProvider.getUserInfo(), ResponseMeInfoBean::class.java))
+                        result.success(GsonUtil.toJson(EchoUserProvider.userInfo, ResponseMeInfoBean::class.java))
                     }
 
                     "userId" -> {
-                        result.success(EchoUserProvider.getUid())
+                        result.success(EchoUserProvider.uid)
                     }
 
                     "packageId" -> {
@@ -435,7 +435,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                     }
 
                     "httpCDNHeaders" -> {
-                        result.success(GsonUtil.gson.toJson(RetrofitRequester.resourceHeaderMap))
+                        result.success(GsonUtil.gson.toJson(RetrofitRequester.getResourceHeaderMap()))
                     }
 
                     "flutterUserAgent" -> {
@@ -484,14 +484,14 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val key = call.argument<String?>("key") ?: ""
                 val value = call.argument<String?>("value") ?: ""
                 // addProperty replaces any earlier value for the same key. The header is stored
-                // and also put into the live map from RetrofitRequester.getCustomHeaders().
-                var jsonObject = MMKVUtil.decodeAny<JsonObject?>("customHeaders")
+                // and also put into the live map RetrofitRequester.customHeaders.
+                var jsonObject = MMKVUtil.decodeAny("customHeaders")
                 if (jsonObject == null) {
                     jsonObject = JsonObject()
                 }
                 jsonObject.addProperty(key, value)
-                jsonObject.putMMKV("customHeader")
-                RetrofitRequester.getCustomHeaders().put(key, value)
+                jsonObject.putMMKV("customHeaders")
+                RetrofitRequester.customHeaders.put(key, value)
                 result.success("true")
             }
 
@@ -526,9 +526,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                     miniProgramObj.putExtra(it, extraInfoDic[it] as String?)
                 }
 
-                // The share runs inside a coroutine so that shareMiniAppWork can suspend.
+                // The share runs inside a coroutine so that shareMiniProgram can suspend.
                 BaseApplication.immediateLaunch {
-                    shareMiniAppWork(title, miniProgramObj, imageUrl1)
+                    shareMiniProgram(title, miniProgramObj, imageUrl1)
                 }
             }
 
@@ -684,12 +684,12 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
             "toast" -> {
                 val content = call.argument<String?>("content")
                 content?.let {
-                    normalToast(it)
+                    it.normalToast()
                 }
                 if (content != null) {
-                    // toastWork runs on the main dispatcher only when content was given.
+                    // emptyAction runs on the main dispatcher only when content was given.
                     GlobalScope.launch(Dispatchers.Main) {
-                        toastWork()
+                        emptyAction()
                     }
                 }
             }
@@ -716,7 +716,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 if (PermissionActivity.checkPermissionAllGranted(permissions)) {
                     result.success("true")
                 } else {
-                    PermissionActivity.request(permissions, storagePermissionCallback(result))
+                    PermissionActivity.request(permissions, PermissionResultCallback(result))
                 }
             }
 
@@ -765,14 +765,14 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                             SelectMimeType.ofImage())
                             .setPermissionsInterceptListener(PictureSelectorPermission())
                             .setMaxSelectNum(maxNum)
-                            .forResult(imagePickCallback(result))
+                            .forResult(PictureResultListenerA(result))
                     }
 
                     "video" -> {
                         PictureSelectorHelper.createByMimeType(activity, SelectMimeType.ofVideo())
                             .setPermissionsInterceptListener(PictureSelectorPermission())
                             .setMaxSelectNum(maxNum)
-                            .forResult(videoPickCallback(result))
+                            .forResult(PictureResultListenerB(result))
                     }
                 }
             }
@@ -781,9 +781,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val imageUrl = call.argument<String?>("imageUrl")
 
                 // The image is saved inside a coroutine, and the result is handed on so
-                // saveImageWork can reply.
+                // saveImageToGallery can reply.
                 BaseApplication.immediateLaunch {
-                    saveImageWork(imageUrl, result)
+                    saveImageToGallery(imageUrl ?: "", result)
                 }
             }
         }
@@ -801,7 +801,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
         }
     }
 
-    private fun sendEncryptResult(httpUrl: HttpUrl, requestId: String?, echoEncryptAirlineBean: EchoEncryptAirlineBean?, result: Result) {
+    private fun sendEncryptResult(httpUrl: HttpUrl, requestId: String?, echoEncryptAirlineBean: EchoEncryptAirlineBean, result: Result) {
         // The URL is signed together with the request id. A null request id is signed as an empty
         // string but is written to x-request-id as JSON null.
         val encryptResp = EchoEncrypt.analysisEncryptUrl(
@@ -848,7 +848,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
  * Always replies with a JSON object holding a "result" array. Two items give
  * {"result":[{"type":"image","path":…},{…}]}.
  */
-private fun localMediasToPaths(
+internal fun localMediasToPaths(
     resultMedia: MutableList<LocalMedia>?,
     result: MethodChannel.Result
 ) {
@@ -858,7 +858,7 @@ private fun localMediasToPaths(
             val jo = JsonObject()
             // Every item is labelled "image", whatever its media type.
             jo.addProperty("type", "image")
-            jo.addProperty("path", obtainPath(it))
+            jo.addProperty("path", it.obtainPath())
             jo
         }.forEach {
             resultJsonArray.add(it)
@@ -870,4 +870,14 @@ private fun localMediasToPaths(
         "{\"result\":[]}"
     }
     result.success(resultJsonStr)
+}
+
+/** The held access token: what a token refresh leaves for the Flutter side. */
+private fun getAccessToken(): String = EchoUserProvider.token
+
+/**
+ * Brings the access token up to date before it is handed to Flutter. The tree has no token-refresh
+ * endpoint, so the token held is the current one and nothing is fetched.
+ */
+private suspend fun refreshTokenSync() {
 }

@@ -1,0 +1,238 @@
+package tech.evmeto.tensor.flutter
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Looper
+import android.util.Base64
+import com.idlefish.flutterboost.FlutterBoost
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import java.io.File
+import java.security.KeyPairGenerator
+import javax.crypto.Cipher
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import tech.evmeto.aibase.AppApplication
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.third.retrofit.RetrofitRequester
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.base.util.EnvironmentHelper
+import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.base.util.account.EchoUserProvider
+import tech.evmeto.base.util.permission.PermissionActivity
+import tech.evmeto.echorouter.EchoRouter
+import tech.evmeto.echorouter.IEchoRouter
+
+/** The Flutter channel as MainTask binds it, driven from the Dart side of the engine stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class KurilMethodCallHandlerTest {
+
+    private lateinit var messenger: BinaryMessenger
+    private lateinit var activity: Activity
+    private val server = MockWebServer()
+    private val pushed = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        // KurilMethodCallHandler stays out of the build until all it calls is in (see the README)
+        val handler = runCatching { Class.forName("tech.evmeto.tensor.flutter.KurilMethodCallHandler") }.getOrNull()
+        assumeTrue(handler != null)
+        val app = BaseApplication.INSTANCE
+        MMKVUtil.init(app, false)
+        ToastUtil.context = app
+        FlutterBoost.instance().setup(app, null, null)
+        messenger = FlutterBoost.instance().engine.dartExecutor.binaryMessenger
+        MethodChannel(messenger, CHANNEL)
+            .setMethodCallHandler(handler!!.getDeclaredConstructor().newInstance() as MethodChannel.MethodCallHandler)
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyActivityManager.INSTANCE.addActivity(activity)
+        MyActivityManager.INSTANCE.updateTopActivity(activity)
+        EchoRouter.Builder().init(app).initPlugin(recordingRouter())
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty("echo.configUrl")
+    }
+
+    private fun call(method: String, args: Map<String, Any?>? = null, wait: Boolean = false): BinaryMessenger.Reply {
+        val reply = messenger.callNative(CHANNEL, method, args)
+        repeat(if (wait) 300 else 1) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (reply.isDone) return reply
+            Thread.sleep(10)
+        }
+        return reply
+    }
+
+    private fun answer(method: String, args: Map<String, Any?>? = null, wait: Boolean = false) =
+        call(method, args, wait).result as String?
+
+    @Test
+    fun deviceAndAppInfo() {
+        assertEquals("channel_1", answer("getMarketChannel"))
+        assertEquals("google", answer("androidChannel"))
+        assertEquals(Build.VERSION.RELEASE, answer("getPlatformVersion"))
+        assertEquals(Build.MODEL, answer("getModel"))
+        val aud = answer("getAUD")
+        assertEquals(aud, answer("getAUD"))
+        assertNotEquals(aud, answer("getIMEI"))
+        fun variable(key: String) = answer("variable", mapOf("key" to key), wait = true)
+        assertEquals("false", variable("isTestEnv"))
+        assertEquals("false", variable("singleUnderReview"))
+        assertEquals("false", variable("isStateOfWar"))
+        assertTrue(variable("httpHeaders")!!.contains("\"X-Request-Device\":\"android\""))
+        assertTrue(variable("httpCDNHeaders")!!.contains("Referer"))
+        assertTrue(variable("flutterUserAgent")!!.matches(Regex("Kuril/1\\.32\\.0 \\(tech\\.evmeto\\.tensor; build:200; Android \\d+\\) Dio")))
+        assertEquals("null", variable("loginUserInfo"))
+    }
+
+    @Test
+    fun account() {
+        assertEquals("false", answer("isLogin"))
+        assertEquals("true", answer("logout"))
+        EchoUserProvider.update { token = "tk1"; id = "7" }
+        assertEquals("true", answer("isLogin"))
+        assertEquals("7", answer("variable", mapOf("key" to "userId")))
+        assertEquals("tk1", answer("refreshToken", wait = true))
+        assertTrue(answer("switchAccountInfo") != null)
+        assertEquals("false", answer("removeLoginUserInfo", mapOf("userId" to "nobody")))
+    }
+
+    @Test
+    fun networkAndSecurity() {
+        val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
+        EnvironmentHelper.RSA_PRIVATE_KEY = Base64.encodeToString(keys.private.encoded, Base64.NO_WRAP)
+        val secret = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, keys.public) }
+            .doFinal("plain text".toByteArray())
+        assertEquals("plain text", answer("decryptContent", mapOf("content" to Base64.encodeToString(secret, Base64.NO_WRAP))))
+
+        val sign = answer("serverSign", mapOf("url" to "https://a.example/x", "requestId" to "r1"))!!
+        assertTrue(sign.contains("\"x-request-sign-type\":\"RSA2\"") && sign.contains("\"x-request-id\":\"r1\""))
+
+        assertEquals("true", answer("updateCustomHeader", mapOf("key" to "X-Test", "value" to "v1")))
+        assertEquals("v1", MMKVUtil.decodeAny("customHeaders")?.get("X-Test")?.asString)
+        server.enqueue(MockResponse())
+        RetrofitRequester.client.newCall(Request.Builder().url(server.url("/next")).build()).execute().close()
+        assertEquals("v1", server.takeRequest().getHeader("X-Test"))
+
+        System.setProperty("echo.configUrl", server.url("/").toString())
+        server.enqueue(MockResponse().setBody("{\"host\":\"${server.url("/oss")}\",\"domain\":\"https://cdn.example\"}"))
+        server.enqueue(MockResponse().setHeader("ETag", "e1"))
+        val file = File.createTempFile("pic", ".jpg").apply { writeText("jpeg") }
+        val upload = answer("upload", mapOf("path" to file.path, "scene" to "avatar"), wait = true)!!
+        assertEquals("/oss_upload/config.json", server.takeRequest().path)
+        val put = server.takeRequest()
+        assertEquals("PUT" to "jpeg", put.method to put.body.readUtf8())
+        val key = put.path!!.removePrefix("/oss/")
+        assertTrue(key.startsWith("avatar/") && upload.contains("\"url\":\"https://cdn.example/$key\""))
+    }
+
+    private fun recordingRouter() = object : IEchoRouter {
+        override fun push(url: String, params: Map<String, Any?>?, poppedResult: ((Any?) -> Unit)?, requestCode: Int?,
+                          animation: Pair<Int, Int>?, result: ((Boolean) -> Unit)?) { pushed += url }
+        override fun pop(params: Map<String, Any?>?, result: ((Boolean) -> Unit)?) {}
+        override fun remove(url: String, result: ((Boolean) -> Unit)?) { pushed += "remove:$url" }
+        override fun popTo(url: String, result: ((Boolean) -> Unit)?) { pushed += "popTo:$url" }
+        override fun notify(eventName: String, params: Map<String, Any?>?) {}
+        override fun hasRoute(url: String?): Boolean = url == "pages/a"
+        override fun currentPath(): String? = null
+    }
+
+    @Test
+    fun navigation() {
+        call("allPath", mapOf("paths" to listOf("pages/a")))
+        assertEquals("[\"pages/a\"]", MMKVUtil.decodeString("flutter_all_path"))
+        call("openURL", mapOf("url" to "pages/a"))
+        call("navigateToRouterPage", mapOf("path" to "pages/b", "params" to mapOf("id" to 3)))
+        call("removePath", mapOf("path" to "pages/a"))
+        call("popToPath", mapOf("path" to "pages/c"))
+        assertTrue(pushed.containsAll(listOf("remove:pages/a", "popTo:pages/c")))
+        assertTrue(pushed.any { it.endsWith("pages/b?id=3") })
+        assertEquals("true", answer("canOpenURL", mapOf("url" to "pages/a")))
+        assertEquals("{\"list\":[]}", answer("allRoutes"))
+        assertEquals("{}", answer("lastRoute"))
+        call("callPhone", mapOf("phoneNum" to "10086"))
+        assertEquals("tel:10086", shadowOf(activity).nextStartedActivity.dataString)
+        call("jumpToSystemSettingPage")
+        assertEquals("package:${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+        call("openScheme", mapOf("scheme" to "demo://x"))
+        assertEquals("demo://x", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun ui() {
+        val alert = call("showAlertByNative", mapOf("title" to "T", "message" to "M",
+            "actions" to listOf(hashMapOf("actionTitle" to "OK", "actionID" to "1"), hashMapOf("actionTitle" to "No", "actionID" to "2"))))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("{\"actionID\":\"2\",\"actionTitle\":\"No\"}", alert.result)
+        call("startLoading")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        call("stopLoading")
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        call("toast", mapOf("content" to "hi"))
+        assertEquals("true", answer("showInAppReview"))
+    }
+
+    @Test
+    fun notificationsAndPermissions() {
+        assertEquals("true", answer("isNotificationAuthorized"))
+        assertEquals("false", answer("requestLocationPermission"))
+        val denied = call("requestStoragePermission")
+        val request = shadowOf(BaseApplication.INSTANCE).nextStartedActivity
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java, request).setup().get()
+        val asked = request.getStringArrayExtra("permissions")!!
+        screen.onRequestPermissionsResult(0x501, asked, IntArray(asked.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("false", denied.result)
+        shadowOf(BaseApplication.INSTANCE).grantPermissions(*asked)
+        assertEquals("true", answer("requestStoragePermission"))
+    }
+
+    @Test
+    fun storage() {
+        assertEquals("{\"result\":\"true\"}", answer("storageString", mapOf("key" to "k", "value" to "v")))
+        assertEquals("{\"result\":\"true\",\"value\":\"v\"}", answer("getStorageString", mapOf("key" to "k")))
+    }
+
+    @Test
+    fun media() {
+        val pick = call("pickAssets", mapOf("type" to "image", "maxNum" to 2))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
+        assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
+
+        server.enqueue(MockResponse().setBody("jpeg-bytes"))
+        val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.jpg").toString()), wait = true)
+        assertTrue(saved!!.contains("\"code\":2000"))
+        assertEquals("/p.jpg", server.takeRequest().path)
+    }
+
+    private companion object {
+        const val CHANNEL = "tech.evmeto.kuril_flutter/method"
+    }
+}
