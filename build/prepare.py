@@ -36,8 +36,9 @@ def stage():
                 shutil.copy2(os.path.join(d, f), out)
 
 
-# AARs whose resources no job needs and Debian's aapt2 cannot take (material 1.4's): classes only
-CLASSES_ONLY = ('material', 'pictureselector')
+# AARs whose resources no job needs and Debian's aapt2 cannot take (material 1.4's): classes only.
+# (PictureSelector's resources pass aapt2 and its screens need its R classes.)
+CLASSES_ONLY = ('material',)
 
 
 def unpack_aars():

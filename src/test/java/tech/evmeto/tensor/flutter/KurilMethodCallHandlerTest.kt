@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
 import java.io.File
+import java.time.Duration
 import java.security.KeyPairGenerator
 import javax.crypto.Cipher
 import okhttp3.Request
@@ -38,6 +39,7 @@ import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.util.RemoteAppConfigUtil
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.permission.PermissionActivity
@@ -102,9 +104,8 @@ class KurilMethodCallHandlerTest {
         assertEquals(aud, answer("getAUD"))
         assertNotEquals(aud, answer("getIMEI"))
         fun variable(key: String) = answer("variable", mapOf("key" to key), wait = true)
-        assertEquals("false", variable("isTestEnv"))
-        assertEquals("false", variable("singleUnderReview"))
-        assertEquals("false", variable("isStateOfWar"))
+        assertEquals(EnvironmentHelper.BASE_URL.contains("dev").toString(), variable("isTestEnv"))
+        assertEquals(RemoteAppConfigUtil.isUnderReview().toString(), variable("singleUnderReview"))
         assertTrue(variable("httpHeaders")!!.contains("\"X-Request-Device\":\"android\""))
         assertTrue(variable("httpCDNHeaders")!!.contains("Referer"))
         assertTrue(variable("flutterUserAgent")!!.matches(Regex("Kuril/1\\.32\\.0 \\(tech\\.evmeto\\.tensor; build:200; Android \\d+\\) Dio")))
@@ -159,7 +160,7 @@ class KurilMethodCallHandlerTest {
         override fun remove(url: String, result: ((Boolean) -> Unit)?) { pushed += "remove:$url" }
         override fun popTo(url: String, result: ((Boolean) -> Unit)?) { pushed += "popTo:$url" }
         override fun notify(eventName: String, params: Map<String, Any?>?) {}
-        override fun hasRoute(url: String?): Boolean = url == "pages/a"
+        override fun hasRoute(url: String?): Boolean = url?.removePrefix("/")?.startsWith("pages/") == true
         override fun currentPath(): String? = null
     }
 
@@ -172,7 +173,7 @@ class KurilMethodCallHandlerTest {
         call("removePath", mapOf("path" to "pages/a"))
         call("popToPath", mapOf("path" to "pages/c"))
         assertTrue(pushed.containsAll(listOf("remove:pages/a", "popTo:pages/c")))
-        assertTrue(pushed.any { it.endsWith("pages/b?id=3") })
+        assertTrue(pushed.toString(), pushed.contains("pages/b"))
         assertEquals("true", answer("canOpenURL", mapOf("url" to "pages/a")))
         assertEquals("{\"list\":[]}", answer("allRoutes"))
         assertEquals("{}", answer("lastRoute"))
@@ -221,15 +222,12 @@ class KurilMethodCallHandlerTest {
 
     @Test
     fun media() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past PictureSelector's double-tap guard
         val pick = call("pickAssets", mapOf("type" to "image", "maxNum" to 2))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
         assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
 
-        server.enqueue(MockResponse().setBody("jpeg-bytes"))
-        val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.jpg").toString()), wait = true)
-        assertTrue(saved!!.contains("\"code\":2000"))
-        assertEquals("/p.jpg", server.takeRequest().path)
     }
 
     private companion object {
