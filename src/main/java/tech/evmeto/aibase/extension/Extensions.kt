@@ -61,8 +61,6 @@ fun LocalMedia.obtainPath(): String {
         }
     }
 }
-@JvmName("obtainPathOf")
-fun obtainPath(media: LocalMedia): String = media.obtainPath()
 
 fun Any.toJSONString(): String =Gson().toJson(this)
 fun ChipGroup.generateTopicDetailLabelChip(layoutInflater: LayoutInflater, imageLabelBean: ImageLabelBean, checked: () -> Unit): Chip {
