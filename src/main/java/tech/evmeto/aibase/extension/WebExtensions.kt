@@ -1,8 +1,8 @@
 package tech.evmeto.aibase.extension
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,7 +25,7 @@ fun String.needEchoRouter(): Boolean =
 /** The web page's chooser: the chosen uris, or null when nothing was chosen (which cancels it). */
 fun ActivityResultCaller.registerPhotoChooserLauncher(callback: (Array<Uri>?) -> Unit): ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        callback(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data))
+        callback(result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { arrayOf(it) })
     }
 
 /** Opens the system picker for one image. */
