@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tech.evmeto.aibase.feature.TestActivity
+import tech.evmeto.aibase.web.WebActivity
+import tech.evmeto.tensor.router.PathMap
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.base.RouterObserverManager
 import tech.evmeto.base.third.router.FlutterBoostPlugin
@@ -54,13 +56,7 @@ class EchoRouterTest {
         }, null)
         app.registerActivityLifecycleCallbacks(RouterActivityLifecycle())
         RouterObserverManager.INSTANCE.getAllRouter().forEach { RouterObserverManager.INSTANCE.remove(it.second) }
-        // Until WebActivity (aibase/web) lands, its two PathMap routes point at the test screen.
-        val pathMap = hashMapOf<String, Class<out Activity>>(
-            "pages-common/webview/index" to TestActivity::class.java,
-            "ai/test" to TestActivity::class.java,
-            "webview" to TestActivity::class.java,
-        )
-        EchoRouter.Builder().init(app).initPlugin(FlutterBoostPlugin(pathMap))
+        EchoRouter.Builder().init(app).initPlugin(FlutterBoostPlugin(PathMap.pathMap))
         // What Flutter answers for "allPath"
         setKFlutterAllPath("""["login","goods/detail","pages-market/spu/index","app/MainActivity"]""")
         EchoUserProvider.update { token = "" }
@@ -78,7 +74,7 @@ class EchoRouterTest {
     fun webviewRoutesOpenTheWebPageWithUrlAndParams() {
         EchoRouter.push("webview?url=https%3A%2F%2Fpage.example%2Fa")
         val intent = next()
-        assertEquals(TestActivity::class.java.name, intent.component!!.className)
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
         assertEquals("webview", intent.getStringExtra("url"))
         assertEquals("https://page.example/a", params(intent)["url"])
 
