@@ -1,0 +1,216 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.flutter.plugin.common.BinaryMessenger
+import java.io.File
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's host (README): plays Android's part for the app. It boots the manifest's
+ * Application (Robolectric does), opens the launcher activity, then runs the steps of the system
+ * property `steps` (separated by `;;`), opening each activity the app starts and closing each it
+ * finishes. After each step it prints the replies and the top screen's texts, and at the end it
+ * writes a PNG of the top screen to `target/screen.png`.
+ *
+ * Steps: `tap:<text or @id/name>`, `back`, `wait:<ms>`, `push:<route> [json params]`,
+ * `channel:<method> [json args]`, `js:<action> [json]`, `intent:<activity class> [json url_param]`,
+ * `jpush:notify <title>|<content>`, `jpush:message <content>`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val CHANNEL = "tech.evmeto.kuril_flutter/method"
+    private val open = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        // frames come when the host's clock moves (the frame-rate monitor asks for every frame)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        println("== boot: ${app.javaClass.name}")
+        playFlutter()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName).addCategory(Intent.CATEGORY_LAUNCHER)
+        start(launcher)
+        settle()
+        printScreen()
+        System.getProperty("steps", "").split(";;").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("== step: $step")
+            runCatching { runStep(step) }.onFailure { println("   failed: $it") }
+            settle()
+            printScreen()
+        }
+        writePng(File("target/screen.png"))
+    }
+
+    private fun runStep(step: String) {
+        val kind = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        val head = arg.substringBefore(' ')
+        val json = arg.substringAfter(' ', "").trim()
+        when (kind) {
+            "tap" -> tap(arg)
+            "back" -> top()?.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "push" -> tech.evmeto.echorouter.EchoRouter.push(head, jsonMap(json))
+            "channel" -> {
+                val reply = messenger().callNative(CHANNEL, head, jsonMap(json))
+                settle()
+                println("   reply: ${reply.kind} ${reply.result ?: ""}${reply.errorCode?.let { " $it ${reply.errorMessage}" } ?: ""}")
+            }
+            "js" -> {
+                val web = findView(wendu.dsbridge.DWebView::class.java) ?: error("no web page on screen")
+                val args = JSONObject(json.ifEmpty { "{}" }).put("action", head).toString()
+                web.callFromPageJson("callAsyn", args, object : wendu.dsbridge.CompletionHandler<Any?> {
+                    override fun complete(retValue: Any?) = println("   page got: $retValue")
+                    override fun complete() = println("   page got: (done)")
+                    override fun setProgressData(value: Any?) = println("   page got (progress): $value")
+                })
+            }
+            "intent" -> start(Intent(app, Class.forName(head)).apply {
+                if (json.isNotEmpty()) putExtra("url_param", HashMap(jsonMap(json)))
+            })
+            "jpush" -> when (head) {
+                "notify" -> cn.jpush.android.local.PushServer.pushNotification(app, json.substringBefore('|'), json.substringAfter('|'), null)
+                else -> error("unknown jpush step $head")
+            }
+            else -> error("unknown step $kind")
+        }
+    }
+
+    /**
+     * The Dart side of the channel: prints what the native side sends, and answers `allPath` by
+     * telling the native side its page routes (system property `flutterRoutes`, comma-separated).
+     */
+    private fun playFlutter() {
+        val routes = System.getProperty("flutterRoutes", "pages/index/index,login,app/MainActivity").split(',')
+        messenger().setDartHandler(CHANNEL) { call, result ->
+            println("   flutter got: ${call.method} ${call.arguments ?: ""}")
+            if (call.method == "allPath") messenger().callNative(CHANNEL, "allPath", mapOf("paths" to routes))
+            result.success(null)
+        }
+    }
+
+    private fun messenger(): BinaryMessenger =
+        com.idlefish.flutterboost.FlutterBoost.instance().engine!!.dartExecutor.binaryMessenger
+
+    private fun jsonMap(json: String): Map<String, Any?> {
+        if (json.isEmpty()) return emptyMap()
+        val o = JSONObject(json)
+        return o.keys().asSequence().associateWith { o.get(it).takeUnless { v -> v == JSONObject.NULL } }
+    }
+
+    /** The host's part: opens what the app started, drops what it finished, runs due work. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            var changed = false
+            while (true) {
+                val intent = shadowOf(app).nextStartedActivity ?: break
+                start(intent)
+                changed = true
+            }
+            open.filter { it.get().isFinishing }.forEach {
+                it.pause().stop().destroy()
+                open.remove(it)
+                changed = true
+            }
+            if (!changed) return
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null || info.packageName != app.packageName) {
+            println("   outside the app: $intent")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) open.forEach { it.get().finish() }
+        open.add(Robolectric.buildActivity(cls, intent).setup())
+        println("   opened ${cls.simpleName}${intent.getStringExtra("url")?.let { " ($it)" } ?: ""}")
+    }
+
+    private fun top(): Activity? = open.lastOrNull { !it.get().isFinishing }?.get()
+
+    /** Every window's root view, the topmost last (activities and dialogs). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
+        @Suppress("UNCHECKED_CAST")
+        return (views as List<View>).filter { it.isShown }
+            .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
+    }
+
+    private fun allViews(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(allViews(root.getChildAt(i)))
+    }
+
+    private fun <T : View> findView(cls: Class<T>): T? =
+        windows().reversed().asSequence().flatMap { allViews(it) }.filterIsInstance(cls).firstOrNull { it.isShown }
+
+    private fun tap(target: String) {
+        val view = windows().reversed().asSequence().flatMap { allViews(it) }.firstOrNull { v ->
+            v.isShown && if (target.startsWith("@id/")) {
+                v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == target.removePrefix("@id/")
+            } else {
+                (v as? TextView)?.text?.toString() == target
+            }
+        } ?: error("nothing to tap: $target")
+        if (!view.performClick()) (view.parent as? View)?.performClick()
+        println("   tapped $target")
+    }
+
+    private fun printScreen() {
+        println("   top: ${top()?.javaClass?.simpleName ?: "none"}")
+        windows().forEach { root ->
+            val texts = allViews(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+                .map { it.text.toString().replace('\n', ' ') }.toList()
+            if (texts.isNotEmpty()) println("   texts: ${texts.joinToString(" | ")}")
+        }
+    }
+
+    private fun writePng(file: File) {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots.forEachIndexed { i, root ->
+            if (root.width == 0 || root.height == 0) {
+                // a window the host has not laid out yet (a dialog): lay it out within the screen
+                root.measure(
+                    View.MeasureSpec.makeMeasureSpec(base.width * 9 / 10, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(base.height * 9 / 10, View.MeasureSpec.AT_MOST)
+                )
+                root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+            }
+            if (i > 0) canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen: ${file.path} (${roots.joinToString { "${it.width}x${it.height}" }})")
+    }
+}
