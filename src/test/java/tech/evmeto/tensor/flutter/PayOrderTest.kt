@@ -1,0 +1,165 @@
+package tech.evmeto.tensor.flutter
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import android.view.Gravity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PlayStoreStandIn
+import io.flutter.plugin.common.MethodChannel
+import kotlinx.coroutines.cancel
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tech.evmeto.base.BaseComponentManager
+import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.encrypt.EchoEncryptInterceptor
+import tech.evmeto.base.third.retrofit.RetrofitRequester
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.googlecomponent.pay.PayManager
+import tech.evmeto.tensor.R
+import tech.evmeto.tensor.TensorApplication
+
+/**
+ * Jobs 1-3 of Play billing. TensorApplication cannot be the test's application yet (its onCreate
+ * runs applicationInitializer, whose Imp class is not compiled), so [start] does what its onCreate
+ * and MainTask's billing step do: a TensorApplication on the test's base context, its
+ * listenBillingStatus, and PayManager.init with MainTask's listener. Both hosts the code names
+ * (api.app.example for orders, api.host-one.example for the callback) are pointed at a server on
+ * this machine by the retrofitMap entries the code reads first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class PayOrderTest {
+    private val server = MockWebServer().apply { start() }
+    private lateinit var app: TensorApplication
+    private val answers = mutableListOf<String>()
+    private val flutter = object : MethodChannel.Result {
+        override fun success(result: Any?) { answers += "success $result" }
+        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) {
+            answers += "error $errorCode $errorMessage"
+        }
+        override fun notImplemented() { answers += "notImplemented" }
+    }
+
+    @Before
+    fun setUp() = PlayStoreStandIn.reset()
+
+    @After
+    fun tearDown() {
+        app.applicationScope.cancel()
+        server.shutdown()
+    }
+
+    private fun start() {
+        val base = RuntimeEnvironment.getApplication()
+        ToastUtil.init(base, R.layout.toast_common_layout_only_text, R.layout.toast_common_layout_top_icon,
+            Gravity.CENTER, 0, 0, 0)
+        MMKVUtil.init(base, false)
+        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
+        val local = RetrofitRequester.createNewRetrofit(server.url("/").toString())
+        RetrofitRequester.retrofitMap["https://api.app.example"] = local
+        RetrofitRequester.retrofitMap["https://api.host-one.example"] = local
+        MyActivityManager.INSTANCE.updateTopActivity(Robolectric.buildActivity(Activity::class.java).setup().get())
+        app = TensorApplication()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(app, base.baseContext)
+        TensorApplication.TENSOR_APPLICATION_INSTANCE = app
+        TensorApplication::class.java.getDeclaredMethod("listenBillingStatus").apply { isAccessible = true }.invoke(app)
+        // MainTask's listener (MainTask.kt, not compiled yet)
+        PayManager.init(app, object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                    TensorApplication.connectGoogle = true
+                    TensorApplication.TENSOR_APPLICATION_INSTANCE.checkPay()
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                TensorApplication.connectGoogle = false
+            }
+        })
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled; answers: $answers")
+    }
+
+    /** As KurilMethodCallHandler's "startPay" hands the credential on (selectedPaymentType GOOGLE_PAY). */
+    private fun startPay(tusiProductType: String, spId: String, productType: String, productId: String) {
+        BaseApplication.immediateLaunch {
+            startPayWork(tusiProductType, spId, "USD", "GOOGLE_PAY", "", flutter, productType, productId)
+        }
+        settle { answers.isNotEmpty() }
+    }
+
+    private fun ok(data: String) = MockResponse().setBody("""{"code":0,"message":"ok","data":$data}""")
+
+    @Test
+    fun billingConnects_checkPayReportsAndConsumesOwnedPurchase() {
+        val owned = PlayStoreStandIn.addOwnedPurchase("tech.evmeto.tensor", "vip.month",
+            BillingClient.ProductType.SUBS, "LoginId", "ord-9")
+        server.enqueue(ok("""{"success":true}"""))
+        start()
+        settle { PlayStoreStandIn.ownedPurchases().isEmpty() }
+
+        assertTrue(TensorApplication.connectGoogle)
+        val callback = server.takeRequest()
+        assertEquals("/payment-web/v1/pay/callback", callback.path)
+        val body = callback.body.readUtf8()
+        assertTrue(body, body.contains("\"orderId\":\"ord-9\"") && body.contains(owned.purchaseToken))
+    }
+
+    @Test
+    fun startPay_createsOrder_unpaidAnswersCancel() {
+        PlayStoreStandIn.offerProduct("vip.month", BillingClient.ProductType.SUBS)
+        server.enqueue(ok("""{"orderId":"ord-1"}"""))
+        start()
+        startPay("vip", "sp-1", BillingClient.ProductType.SUBS, "vip.month")
+
+        val order = server.takeRequest()
+        assertEquals("/vip/v1/order/create", order.path)
+        assertTrue(order.body.readUtf8().contains("sp-1"))
+        assertEquals(listOf("error CANCEL CANCEL"), answers)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun paidPurchase_reportedWithOrderId_consumed_answersSuccess() {
+        PlayStoreStandIn.offerProduct("credits.100", BillingClient.ProductType.INAPP)
+        PlayStoreStandIn.payNextPurchase()
+        server.enqueue(ok("""{"creditOrderId":"ord-2"}"""))
+        server.enqueue(ok("""{"success":true}"""))
+        start()
+        startPay("credits", "sp-2", BillingClient.ProductType.INAPP, "credits.100")
+
+        assertEquals("/credits-web/v1/order/create", server.takeRequest().path)
+        val callback = server.takeRequest()
+        assertEquals("/payment-web/v1/pay/callback", callback.path)
+        val body = callback.body.readUtf8()
+        assertTrue(body, body.contains("\"orderId\":\"ord-2\"") && body.contains("GOOGLE_PAY"))
+        assertTrue(answers.single(), answers.single().startsWith("success") &&
+            answers.single().contains("\"payResult\":\"SUCCESS\"") && answers.single().contains("ord-2"))
+        assertTrue(PlayStoreStandIn.ownedPurchases().isEmpty())
+    }
+}
