@@ -34,6 +34,7 @@ import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.googlecomponent.pay.PayManager
 import tech.evmeto.tensor.R
 import tech.evmeto.tensor.TensorApplication
+import java.util.concurrent.TimeUnit
 
 /**
  * Jobs 1-3 of Play billing. TensorApplication cannot be the test's application yet (its onCreate
@@ -113,6 +114,8 @@ class PayOrderTest {
         settle { answers.isNotEmpty() }
     }
 
+    private fun next() = server.takeRequest(5, TimeUnit.SECONDS) ?: throw AssertionError("no request; answers: $answers")
+
     private fun ok(data: String) = MockResponse().setBody("""{"code":0,"message":"ok","data":$data}""")
 
     @Test
@@ -124,7 +127,7 @@ class PayOrderTest {
         settle { PlayStoreStandIn.ownedPurchases().isEmpty() }
 
         assertTrue(TensorApplication.connectGoogle)
-        val callback = server.takeRequest()
+        val callback = next()
         assertEquals("/payment-web/v1/pay/callback", callback.path)
         val body = callback.body.readUtf8()
         assertTrue(body, body.contains("\"orderId\":\"ord-9\"") && body.contains(owned.purchaseToken))
@@ -137,7 +140,7 @@ class PayOrderTest {
         start()
         startPay("vip", "sp-1", BillingClient.ProductType.SUBS, "vip.month")
 
-        val order = server.takeRequest()
+        val order = next()
         assertEquals("/vip/v1/order/create", order.path)
         assertTrue(order.body.readUtf8().contains("sp-1"))
         assertEquals(listOf("error CANCEL CANCEL"), answers)
@@ -153,8 +156,8 @@ class PayOrderTest {
         start()
         startPay("credits", "sp-2", BillingClient.ProductType.INAPP, "credits.100")
 
-        assertEquals("/credits-web/v1/order/create", server.takeRequest().path)
-        val callback = server.takeRequest()
+        assertEquals("/credits-web/v1/order/create", next().path)
+        val callback = next()
         assertEquals("/payment-web/v1/pay/callback", callback.path)
         val body = callback.body.readUtf8()
         assertTrue(body, body.contains("\"orderId\":\"ord-2\"") && body.contains("GOOGLE_PAY"))
