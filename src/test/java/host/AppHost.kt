@@ -87,7 +87,13 @@ class AppHost {
                 if (json.isNotEmpty()) putExtra("url_param", HashMap(jsonMap(json)))
             })
             "jpush" -> when (head) {
-                "notify" -> cn.jpush.android.local.PushServer.pushNotification(app, json.substringBefore('|'), json.substringAfter('|'), null)
+                "notify" -> {
+                    cn.jpush.android.local.PushServer.pushNotification(app, json.substringBefore('|'), json.substringAfter('|'), null)
+                    val manager = app.getSystemService(android.app.NotificationManager::class.java)
+                    shadowOf(manager).allNotifications.forEach {
+                        println("   notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
+                    }
+                }
                 else -> error("unknown jpush step $head")
             }
             else -> error("unknown step $kind")
@@ -160,6 +166,15 @@ class AppHost {
             .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
     }
 
+    /** The top activity's window and the windows above it (dialogs). */
+    private fun screen(): List<View> {
+        val all = windows()
+        val base = all.indexOfLast {
+            (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        }
+        return if (base < 0) all else all.subList(base, all.size)
+    }
+
     private fun allViews(root: View): Sequence<View> = sequence {
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(allViews(root.getChildAt(i)))
@@ -182,7 +197,7 @@ class AppHost {
 
     private fun printScreen() {
         println("   top: ${top()?.javaClass?.simpleName ?: "none"}")
-        windows().forEach { root ->
+        screen().forEach { root ->
             val texts = allViews(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
                 .map { it.text.toString().replace('\n', ' ') }.toList()
             if (texts.isNotEmpty()) println("   texts: ${texts.joinToString(" | ")}")
@@ -190,7 +205,7 @@ class AppHost {
     }
 
     private fun writePng(file: File) {
-        val roots = windows()
+        val roots = screen()
         val base = roots.firstOrNull() ?: return
         val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
