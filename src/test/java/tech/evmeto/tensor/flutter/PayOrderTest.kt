@@ -1,13 +1,8 @@
 package tech.evmeto.tensor.flutter
 
 import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import android.os.Looper
-import android.view.Gravity
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PlayStoreStandIn
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.cancel
@@ -23,29 +18,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.encrypt.EchoEncryptInterceptor
 import tech.evmeto.base.third.retrofit.RetrofitRequester
-import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.MyActivityManager
-import tech.evmeto.base.util.ToastUtil
-import tech.evmeto.googlecomponent.pay.PayManager
-import tech.evmeto.tensor.R
 import tech.evmeto.tensor.TensorApplication
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 1-3 of Play billing. TensorApplication cannot be the test's application yet (its onCreate
- * runs applicationInitializer, whose Imp class is not compiled), so [start] does what its onCreate
- * and MainTask's billing step do: a TensorApplication on the test's base context, its
- * listenBillingStatus, and PayManager.init with MainTask's listener. Both hosts the code names
- * (api.app.example for orders, api.host-one.example for the callback) are pointed at a server on
- * this machine by the retrofitMap entries the code reads first.
+ * Jobs 1-3 of Play billing, on the app as it starts (TensorApplication; MainTask connects billing,
+ * whose result arrives once the main thread runs). Both hosts the code names (api.app.example for
+ * orders, api.host-one.example for the callback) are pointed at a server on this machine by the
+ * retrofitMap entries the code reads first.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class PayOrderTest {
     private val server = MockWebServer().apply { start() }
     private lateinit var app: TensorApplication
@@ -67,34 +52,13 @@ class PayOrderTest {
         server.shutdown()
     }
 
+    /** The app as started (MainTask set up billing); both order hosts point at the local server. */
     private fun start() {
-        val base = RuntimeEnvironment.getApplication()
-        ToastUtil.init(base, R.layout.toast_common_layout_only_text, R.layout.toast_common_layout_top_icon,
-            Gravity.CENTER, 0, 0, 0)
-        MMKVUtil.init(base, false)
-        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
         val local = RetrofitRequester.createNewRetrofit(server.url("/").toString())
         RetrofitRequester.retrofitMap["https://api.app.example"] = local
         RetrofitRequester.retrofitMap["https://api.host-one.example"] = local
+        app = RuntimeEnvironment.getApplication() as TensorApplication
         MyActivityManager.INSTANCE.updateTopActivity(Robolectric.buildActivity(Activity::class.java).setup().get())
-        app = TensorApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, base.baseContext)
-        TensorApplication.TENSOR_APPLICATION_INSTANCE = app
-        TensorApplication::class.java.getDeclaredMethod("listenBillingStatus").apply { isAccessible = true }.invoke(app)
-        // MainTask's listener (MainTask.kt, not compiled yet)
-        PayManager.init(app, object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    TensorApplication.connectGoogle = true
-                    TensorApplication.TENSOR_APPLICATION_INSTANCE.checkPay()
-                }
-            }
-
-            override fun onBillingServiceDisconnected() {
-                TensorApplication.connectGoogle = false
-            }
-        })
     }
 
     private fun settle(done: () -> Boolean) {
