@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  *
  * Steps: `tap:<text or @id/name>`, `back`, `wait:<ms>`, `push:<route> [json params]`,
  * `channel:<method> [json args]`, `js:<action> [json]`, `intent:<activity class> [json url_param]`,
- * `jpush:notify <title>|<content>`, `jpush:message <content>`.
+ * `jpush:notify <title>|<content>`, `mtpush:<title> <content>`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,12 +89,13 @@ class AppHost {
             "jpush" -> when (head) {
                 "notify" -> {
                     cn.jpush.android.local.PushServer.pushNotification(app, json.substringBefore('|'), json.substringAfter('|'), null)
-                    val manager = app.getSystemService(android.app.NotificationManager::class.java)
-                    shadowOf(manager).allNotifications.forEach {
-                        println("   notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
-                    }
+                    printNotifications()
                 }
                 else -> error("unknown jpush step $head")
+            }
+            "mtpush" -> {
+                com.engagelab.privates.local.MTPushServer.pushNotification(app, head, json)
+                printNotifications()
             }
             else -> error("unknown step $kind")
         }
@@ -110,6 +111,13 @@ class AppHost {
             println("   flutter got: ${call.method} ${call.arguments ?: ""}")
             if (call.method == "allPath") messenger().callNative(CHANNEL, "allPath", mapOf("paths" to routes))
             result.success(null)
+        }
+    }
+
+    private fun printNotifications() {
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)
+        shadowOf(manager).allNotifications.forEach {
+            println("   notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")}")
         }
     }
 
