@@ -4,7 +4,25 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.Context
+import android.content.ContextWrapper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PlayStoreStandIn
+import com.talnotro.sharecomponent.ShareManager
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.cancel
+import tech.evmeto.aibase.share.getChatId
+import tech.evmeto.base.BaseComponentManager
+import tech.evmeto.base.encrypt.EchoEncryptInterceptor
+import tech.evmeto.googlecomponent.pay.PayManager
+import tech.evmeto.tensor.TensorApplication
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.os.Build
 import android.os.Looper
 import android.util.Base64
@@ -13,6 +31,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import java.security.KeyPairGenerator
@@ -20,6 +39,7 @@ import javax.crypto.Cipher
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -223,8 +243,61 @@ class KurilMethodCallHandlerTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
         assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val video = call("pickAssets", mapOf("type" to "video", "maxNum" to 1))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/v.mp4" }))
+        assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/v.mp4\"}]}", video.result)
 
+        server.enqueue(MockResponse().setBody(Buffer().write(png())))
+        val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.png").toString()), wait = true)
+        assertEquals("{\"code\":2000,\"message\":\"\",\"data\":\"\"}", saved)
+        assertEquals("/p.png", server.takeRequest().path)
     }
+
+    @Test
+    fun shareAndPay() {
+        val sent = mutableListOf<SendMessageToWX.Req>()
+        ShareManager.api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, m, a ->
+            if (m.name == "sendReq") sent += a[0] as SendMessageToWX.Req
+            if (m.returnType == Boolean::class.javaPrimitiveType) true else null
+        } as IWXAPI
+        repeat(2) { server.enqueue(MockResponse().setBody(Buffer().write(png()))) }
+        call("shareMiniAppAlone", mapOf("userName" to "gh_1", "path" to "pages/a", "title" to "T",
+            "imageUrl" to server.url("/t.png").toString(), "extraInfoDic" to hashMapOf("k" to "v")))
+        call("shareMiniPath", mapOf("path" to "pages/b", "title" to "P", "imageUrl" to server.url("/p.png").toString()))
+        repeat(300) { if (sent.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val byPath = sent.associateBy { (it.message.mediaObject as WXMiniProgramObject).path }
+        assertEquals(setOf("pages/a", "pages/b"), byPath.keys)
+        val alone = byPath.getValue("pages/a").message
+        assertEquals("gh_1".getChatId() to "T", (alone.mediaObject as WXMiniProgramObject).userName to alone.title)
+        assertEquals("P", byPath.getValue("pages/b").message.title)
+        assertTrue(sent.all { it.message.thumbData.isNotEmpty() })
+        assertEquals(setOf("/t.png", "/p.png"), setOf(server.takeRequest().path, server.takeRequest().path))
+
+        // startPay: the order server is this one; the billing stand-in answers unpaid
+        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
+        RetrofitRequester.retrofitMap["https://api.app.example"] = RetrofitRequester.createNewRetrofit(server.url("/").toString())
+        PlayStoreStandIn.offerProduct("vip.month", BillingClient.ProductType.SUBS)
+        val tensor = TensorApplication()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(tensor, BaseApplication.INSTANCE.baseContext)
+        TensorApplication::class.java.getDeclaredMethod("listenBillingStatus").apply { isAccessible = true }.invoke(tensor)
+        PayManager.init(tensor, object : BillingClientStateListener {
+            override fun onBillingSetupFinished(r: BillingResult) {}
+            override fun onBillingServiceDisconnected() {}
+        })
+        server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"orderId\":\"ord-1\"}}"))
+        val pay = call("startPay", mapOf("selectedPaymentType" to "GOOGLE_PAY", "credential" to
+            "{\"productType\":\"subs\",\"googleProductId\":\"vip.month\",\"standardProductId\":\"sp-1\",\"tusiProductType\":\"vip\"}"), wait = true)
+        tensor.applicationScope.cancel()
+        assertEquals("CANCEL" to "CANCEL", pay.errorCode to pay.errorMessage)
+        assertEquals("/vip/v1/order/create", server.takeRequest().path)
+    }
+
+    private fun png() = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
 
     private companion object {
         const val CHANNEL = "tech.evmeto.kuril_flutter/method"
