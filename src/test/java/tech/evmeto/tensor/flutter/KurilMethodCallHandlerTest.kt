@@ -1,14 +1,8 @@
 package tech.evmeto.tensor.flutter
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.Intent
-import android.content.Context
-import android.content.ContextWrapper
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PlayStoreStandIn
 import com.talnotro.sharecomponent.ShareManager
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -17,9 +11,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.cancel
 import tech.evmeto.aibase.share.getChatId
-import tech.evmeto.base.BaseComponentManager
-import tech.evmeto.base.encrypt.EchoEncryptInterceptor
-import tech.evmeto.googlecomponent.pay.PayManager
 import tech.evmeto.tensor.TensorApplication
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -30,7 +21,6 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.BinaryMessenger
-import io.flutter.plugin.common.MethodChannel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -52,14 +42,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import tech.evmeto.aibase.AppApplication
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.RemoteAppConfigUtil
-import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.permission.PermissionActivity
 import tech.evmeto.echorouter.EchoRouter
@@ -67,7 +55,6 @@ import tech.evmeto.echorouter.IEchoRouter
 
 /** The Flutter channel as MainTask binds it, driven from the Dart side of the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
 class KurilMethodCallHandlerTest {
 
     private lateinit var messenger: BinaryMessenger
@@ -77,13 +64,10 @@ class KurilMethodCallHandlerTest {
 
     @Before
     fun setUp() {
+        // the app as started: MainTask bound KurilMethodCallHandler to the channel
         val app = BaseApplication.INSTANCE
-        MMKVUtil.init(app, false)
-        ToastUtil.context = app
-        FlutterBoost.instance().setup(app, null, null)
         messenger = FlutterBoost.instance().engine.dartExecutor.binaryMessenger
-        MethodChannel(messenger, CHANNEL)
-            .setMethodCallHandler(KurilMethodCallHandler())
+        assertTrue(messenger.hasNativeHandler(CHANNEL))
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyActivityManager.INSTANCE.addActivity(activity)
         MyActivityManager.INSTANCE.updateTopActivity(activity)
@@ -276,17 +260,9 @@ class KurilMethodCallHandlerTest {
         assertEquals(setOf("/t.png", "/p.png"), setOf(server.takeRequest().path, server.takeRequest().path))
 
         // startPay: the order server is this one; the billing stand-in answers unpaid
-        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
         RetrofitRequester.retrofitMap["https://api.app.example"] = RetrofitRequester.createNewRetrofit(server.url("/").toString())
         PlayStoreStandIn.offerProduct("vip.month", BillingClient.ProductType.SUBS)
-        val tensor = TensorApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(tensor, BaseApplication.INSTANCE.baseContext)
-        TensorApplication::class.java.getDeclaredMethod("listenBillingStatus").apply { isAccessible = true }.invoke(tensor)
-        PayManager.init(tensor, object : BillingClientStateListener {
-            override fun onBillingSetupFinished(r: BillingResult) {}
-            override fun onBillingServiceDisconnected() {}
-        })
+        val tensor = BaseApplication.INSTANCE as TensorApplication
         server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"orderId\":\"ord-1\"}}"))
         val pay = call("startPay", mapOf("selectedPaymentType" to "GOOGLE_PAY", "credential" to
             "{\"productType\":\"subs\",\"googleProductId\":\"vip.month\",\"standardProductId\":\"sp-1\",\"tusiProductType\":\"vip\"}"), wait = true)
