@@ -2,15 +2,18 @@ package host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import io.flutter.plugin.common.BinaryMessenger
 import java.io.File
 import java.time.Duration
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,17 +23,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import tech.evmeto.base.third.retrofit.RetrofitRequester
 
 /**
  * The start command's host (README): plays Android's part for the app. It boots the manifest's
  * Application (Robolectric does), opens the launcher activity, then runs the steps of the system
  * property `steps` (separated by `;;`), opening each activity the app starts and closing each it
- * finishes. After each step it prints the replies and the top screen's texts, and at the end it
- * writes a PNG of the top screen to `target/screen.png`.
+ * finishes. After each step it prints the replies (also those that arrive later), the toasts and
+ * the top screen's texts, and at the end it writes a PNG of the top screen to `target/screen.png`.
+ * With `echo.baseUrl` set, the API hosts the code names reach that server too.
  *
  * Steps: `tap:<text or @id/name>`, `back`, `wait:<ms>`, `push:<route> [json params]`,
  * `channel:<method> [json args]`, `js:<action> [json]`, `intent:<activity class> [json url_param]`,
- * `jpush:notify <title>|<content>`, `mtpush:<title> <content>`.
+ * `jpush:notify <title>|<content>`, `mtpush:<title> <content>`, `allow`, `deny`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +44,9 @@ class AppHost {
     private val app get() = RuntimeEnvironment.getApplication()
     private val CHANNEL = "tech.evmeto.kuril_flutter/method"
     private val open = ArrayList<ActivityController<out Activity>>()
+    private val pending = ArrayList<BinaryMessenger.Reply>()
+    private val answered = HashSet<Any>()
+    private var toastsSeen = 0
 
     @Test
     fun run() {
@@ -45,15 +54,21 @@ class AppHost {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         println("== boot: ${app.javaClass.name}")
         playFlutter()
+        System.getProperty("echo.baseUrl")?.let { url ->
+            val local = RetrofitRequester.retrofitMap[url] ?: RetrofitRequester.createNewRetrofit(url)
+            listOf("https://api.app.example", "https://api.host-one.example").forEach { RetrofitRequester.retrofitMap[it] = local }
+        }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).setPackage(app.packageName).addCategory(Intent.CATEGORY_LAUNCHER)
         start(launcher)
         settle()
+        printLater()
         printScreen()
         System.getProperty("steps", "").split(";;").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             println("== step: $step")
             runCatching { runStep(step) }.onFailure { println("   failed: $it") }
             settle()
+            printLater()
             printScreen()
         }
         writePng(File("target/screen.png"))
@@ -67,12 +82,16 @@ class AppHost {
         when (kind) {
             "tap" -> tap(arg)
             "back" -> top()?.onBackPressed()
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "wait" -> {
+                Thread.sleep(arg.toLong())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            }
             "push" -> tech.evmeto.echorouter.EchoRouter.push(head, jsonMap(json))
             "channel" -> {
                 val reply = messenger().callNative(CHANNEL, head, jsonMap(json))
                 settle()
-                println("   reply: ${reply.kind} ${reply.result ?: ""}${reply.errorCode?.let { " $it ${reply.errorMessage}" } ?: ""}")
+                println("   reply: ${text(reply)}")
+                if (!reply.isDone) pending += reply
             }
             "js" -> {
                 val web = findView(wendu.dsbridge.DWebView::class.java) ?: error("no web page on screen")
@@ -96,6 +115,19 @@ class AppHost {
             "mtpush" -> {
                 com.engagelab.privates.local.MTPushServer.pushNotification(app, head, json)
                 printNotifications()
+            }
+            "allow", "deny" -> {
+                // the system's answer to the last request not yet answered, to the activity that asked
+                val (activity, request) = open.map { it.get() }.mapNotNull { a ->
+                    shadowOf(a).lastRequestedPermission?.takeIf { it !in answered }?.let { a to it }
+                }.lastOrNull() ?: error("no permission request")
+                answered += request
+                val allow = kind == "allow"
+                if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions)
+                val grant = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { grant })
+                println("   ${if (allow) "granted" else "denied"}: ${request.requestedPermissions.joinToString()}")
             }
             else -> error("unknown step $kind")
         }
@@ -124,11 +156,33 @@ class AppHost {
     private fun messenger(): BinaryMessenger =
         com.idlefish.flutterboost.FlutterBoost.instance().engine!!.dartExecutor.binaryMessenger
 
-    private fun jsonMap(json: String): Map<String, Any?> {
-        if (json.isEmpty()) return emptyMap()
-        val o = JSONObject(json)
-        return o.keys().asSequence().associateWith { o.get(it).takeUnless { v -> v == JSONObject.NULL } }
+    private fun text(reply: BinaryMessenger.Reply) =
+        "${reply.kind} ${reply.result ?: ""}${reply.errorCode?.let { " $it ${reply.errorMessage}" } ?: ""}"
+
+    /** The replies that arrived since they were first printed, and the toasts shown since. */
+    private fun printLater() {
+        pending.filter { it.isDone }.forEach { println("   reply (later): ${it.method} ${text(it)}") }
+        pending.removeAll { it.isDone }
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsSeen).forEach { println("   toast: ${toastText(it)}") }
+        toastsSeen = toasts.size
     }
+
+    private fun toastText(toast: Toast): String = toast.view?.let { v ->
+        allViews(v).filterIsInstance<TextView>().joinToString(" ") { it.text }
+    } ?: ReflectionHelpers.getField<String>(shadowOf(toast), "text") ?: ""
+
+    /** JSON as Flutter's codec delivers it: objects as maps, arrays as lists. */
+    private fun fromJson(v: Any?): Any? = when (v) {
+        is JSONObject -> HashMap<String, Any?>().apply { v.keys().forEach { put(it, fromJson(v.get(it))) } }
+        is JSONArray -> ArrayList((0 until v.length()).map { fromJson(v.get(it)) })
+        JSONObject.NULL -> null
+        else -> v
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun jsonMap(json: String): Map<String, Any?> =
+        if (json.isEmpty()) emptyMap() else fromJson(JSONObject(json)) as Map<String, Any?>
 
     /** The host's part: opens what the app started, drops what it finished, runs due work. */
     private fun settle() {
