@@ -16,20 +16,11 @@ object EchoRouter {
         animation: Pair<Int, Int>? = null
     ) = manager.push(url, params, poppedResult, needLogin, extras, requestCode, result, animation)
 
-    fun pop(params: Map<String, Any?>? = null, result: ((Boolean) -> Unit)? = null) =
-        manager.pop(params, result)
-
     fun remove(url: String, result: ((Boolean) -> Unit)? = null) = manager.remove(url, result)
 
     fun popTo(url: String, result: ((Boolean) -> Unit)? = null) = manager.popTo(url, result)
 
-    fun currentPath(): String? = manager.currentPath()
-
-    fun notify(eventName: String, params: Map<String, Any?>? = null) = manager.notify(eventName, params)
-
     fun hasRoute(url: String? = null): Boolean = manager.hasRoute(url)
-
-    fun generate(url: String, params: Map<String, Any?>? = null): String = manager.generate(url, params)
 
     /** Sets the router up: `Builder().init(context).initPlugin(plugin)`. */
     class Builder {

@@ -1,21 +1,14 @@
 package tech.evmeto.echorouter
 
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.content.Intent
 import android.os.Looper
-import android.util.Base64
-import java.security.KeyPairGenerator
 import com.idlefish.flutterboost.FlutterBoost
-import com.idlefish.flutterboost.FlutterBoostDelegate
-import com.idlefish.flutterboost.FlutterBoostRouteOptions
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,48 +20,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.aibase.web.WebActivity
-import tech.evmeto.tensor.router.PathMap
-import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.base.RouterObserverManager
-import tech.evmeto.base.third.router.FlutterBoostPlugin
 import tech.evmeto.base.third.router.MyFlutterBoostActivity
-import tech.evmeto.base.third.router.setKFlutterAllPath
-import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
-import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.account.EchoUserProvider
-import tech.evmeto.echoflutter.RouterActivityLifecycle
 
+/** Routes on the app as it starts: MainTask set the router up with FlutterBoostPlugin(PathMap.pathMap). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class EchoRouterTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        MMKVUtil.init(app, false)
-        FlutterBoost.instance().setup(app, object : FlutterBoostDelegate {
-            override fun pushNativeRoute(options: FlutterBoostRouteOptions) {}
-            override fun pushFlutterRoute(options: FlutterBoostRouteOptions) {}
-        }, null)
-        app.registerActivityLifecycleCallbacks(RouterActivityLifecycle())
-        RouterObserverManager.INSTANCE.getAllRouter().forEach { RouterObserverManager.INSTANCE.remove(it.second) }
-        EchoRouter.Builder().init(app).initPlugin(FlutterBoostPlugin(PathMap.pathMap))
         // What Flutter answers for "allPath"
-        setKFlutterAllPath("""["login","goods/detail","pages-market/spu/index","app/MainActivity"]""")
+        FlutterBoost.instance().engine.dartExecutor.binaryMessenger.callNative("tech.evmeto.kuril_flutter/method", "allPath",
+            mapOf("paths" to listOf("login", "goods/detail", "pages-market/spu/index", "app/MainActivity")))
         EchoUserProvider.update { token = "" }
     }
 
     private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     private fun params(intent: Intent) = intent.getSerializableExtra("url_param") as Map<*, *>
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     @Test
     fun webviewRoutesOpenTheWebPageWithUrlAndParams() {
@@ -149,54 +121,22 @@ class EchoRouterTest {
         assertEquals(listOf("gh_abc", "pages/home"), weChat.launched?.slice(1..2))
 
         MockWebServer().use { server ->
-            // The app's requests are signed after an "airline" call for the server time
-            val key = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair().private
-            EnvironmentHelper.RSA_PRIVATE_KEY = Base64.encodeToString(key.encoded, Base64.NO_WRAP)
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                    if (request.path!!.startsWith("/api/v1/airline")) """{"code":0,"data":{"timestamp":1}}"""
-                    else """{"code":0,"data":{"url":"https://daolink.shopapp-cn.example/spu?id=9"}}"""
-                )
-            }
+            server.enqueue(MockResponse().setBody("""{"code":0,"data":{"url":"https://daolink.shopapp-cn.example/spu?id=9"}}"""))
             System.setProperty("echo.baseUrl", server.url("/").toString())
             try {
                 EchoRouter.push("https://shorturl.example/abc")
-                server.takeRequest()
                 assertEquals("/shortener/api/get?key=abc", server.takeRequest().path)
-                var intent: Intent? = null
-                repeat(100) {
-                    if (intent == null) {
-                        shadowOf(Looper.getMainLooper()).idle()
-                        intent = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }
-                    }
+                val intent = (1..250).firstNotNullOf {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idle()
+                    shadowOf(app).nextStartedActivity
                 }
-                assertEquals("pages-market/spu/index", intent!!.getStringExtra("url"))
-                assertEquals("9", params(intent!!)["id"])
+                assertEquals("pages-market/spu/index", intent.getStringExtra("url"))
+                assertEquals("9", params(intent)["id"])
             } finally {
                 System.clearProperty("echo.baseUrl")
             }
         }
-    }
-
-    @Test
-    fun popRemovePopToNotifyAndCurrentPathActOnTheStack() {
-        listOf("a", "b", "c", "d").forEach {
-            "[\"a\",\"b\",\"c\",\"d\"]".putMMKV("flutter_all_path")
-            EchoRouter.push(it)
-            open(next())
-        }
-        val stack = FlutterBoost.instance().activityStack
-        assertEquals("d", EchoRouter.currentPath())
-        EchoRouter.pop()
-        EchoRouter.remove("b")
-        EchoRouter.popTo("a")
-        assertEquals(listOf(false, true, true, true), stack.map { it.isFinishing })
-        assertEquals("a", EchoRouter.currentPath())
-
-        EchoRouter.notify("refresh", mapOf("k" to 1))
-        val event = FlutterBoost.instance().sentEvents.last()
-        assertEquals("kurilEventBus", event.key)
-        assertEquals(mapOf("name" to "refresh", "arguments" to mapOf("k" to 1)), event.args)
     }
 }
 

@@ -13,8 +13,6 @@ import android.webkit.ValueCallback
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.idlefish.flutterboost.FlutterBoost
-import com.idlefish.flutterboost.FlutterBoostDelegate
-import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -27,35 +25,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tech.evmeto.aibase.R
 import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.third.router.FlutterBoostPlugin
-import tech.evmeto.base.third.router.setKFlutterAllPath
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.account.EchoUserProvider
-import tech.evmeto.echoflutter.RouterActivityLifecycle
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.echorouter.WeChatHost
-import tech.evmeto.tensor.router.PathMap
 import wendu.dsbridge.DWebView
 
+/** Web pages opened through the router as the app set it up at start (MainTask). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WebActivityTest {
     private val app get() = BaseApplication.INSTANCE
 
     @Before
     fun setUp() {
-        MMKVUtil.init(app, false)
-        FlutterBoost.instance().setup(app, object : FlutterBoostDelegate {
-            override fun pushNativeRoute(options: FlutterBoostRouteOptions) {}
-            override fun pushFlutterRoute(options: FlutterBoostRouteOptions) {}
-        }, null)
-        app.registerActivityLifecycleCallbacks(RouterActivityLifecycle())
-        EchoRouter.Builder().init(app).initPlugin(FlutterBoostPlugin(PathMap.pathMap))
         EchoUserProvider.update { token = "t" }
     }
 
@@ -91,7 +77,8 @@ class WebActivityTest {
 
     @Test
     fun appLinksGoToTheRouterOthersLoadInPlace() {
-        setKFlutterAllPath("""["pages-market/spu/index"]""")
+        FlutterBoost.instance().engine.dartExecutor.binaryMessenger
+            .callNative("tech.evmeto.kuril_flutter/method", "allPath", mapOf("paths" to listOf("pages-market/spu/index")))
         val web = push("url" to "http://127.0.0.1/page").web
         val client = shadowOf(web).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(web, "https://daolink.shopapp-cn.example/spu?id=1"))
