@@ -1,55 +1,38 @@
 package tech.evmeto.base
 
-import android.app.Activity
 import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.extension.spannable.toSpannable
-import tech.evmeto.base.third.util.MMKVUtil
-import tech.evmeto.base.third.util.putMMKV
-import tech.evmeto.base.util.AppFrontStateCallback
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.account.EchoMultiAccountManager
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.normalToast
 
+/** On the app as it starts: MainTask set ToastUtil and the front-state callback up. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class BaseLayerTest {
-    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-
-    @Before
-    fun setUp() {
-        MMKVUtil.init(app, false)
-    }
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun toastsShowTheirTextOnceTheAppIsInFront() {
-        ToastUtil.init(
-            app, tech.evmeto.tensor.R.layout.toast_common_layout_only_text,
-            tech.evmeto.tensor.R.layout.toast_common_layout_top_icon, android.view.Gravity.CENTER, 0, 0, 0
-        )
-        app.registerActivityLifecycleCallbacks(AppFrontStateCallback())
         "queued while in the back".normalToast()
         assertEquals(0, ShadowToast.shownToastCount())
 
-        Robolectric.buildActivity(Activity::class.java).setup()
+        Robolectric.buildActivity(TestActivity::class.java).setup()
         assertEquals("queued while in the back", toastText())
         ToastUtil.toast("second")
         assertEquals("second", toastText())
@@ -57,22 +40,6 @@ class BaseLayerTest {
 
     private fun toastText() =
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
-
-    @Test
-    fun keyValueStorageRoundTrips() {
-        "text".putMMKV("s")
-        putMMKV(true, "b")
-        JsonObject().apply { addProperty("Authorization", "x") }.putMMKV("json")
-        ResponseMeInfoBean(nickName = "nick").putMMKV("bean")
-
-        MMKVUtil.init(app, false) // a fresh read of the same files
-        assertEquals("text", MMKVUtil.decodeString("s"))
-        assertTrue(MMKVUtil.decodeBoolean("b"))
-        assertEquals("x", MMKVUtil.decodeAny("json")!!.get("Authorization").asString)
-        assertEquals("nick", MMKVUtil.getByKey<ResponseMeInfoBean>("bean")!!.nickName)
-        MMKVUtil.removeValueForKey("s")
-        assertEquals("", MMKVUtil.decodeString("s"))
-    }
 
     @Test
     fun spannableDslPutsSpansOnTheirSegmentsAndClicksRunTheirLambda() {

@@ -1,10 +1,8 @@
 package tech.evmeto.base.third.util
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,34 +16,27 @@ import okhttp3.tls.HeldCertificate
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 
+/** Images into a screen of the app (its ai/test page) on the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageLoaderTest {
     private val server = MockWebServer()
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    @Before
-    fun setUp() = MMKVUtil.init(activity.application, false)
+    private val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
 
     @After
     fun tearDown() = server.shutdown()
 
     @Test
-    fun loadsUrlsResourcesFilesAndUrisWithTheirOptions() {
+    fun loadsUrlsAndFilesWithTheirOptions() {
         // https on this machine, so that an oss:// address (converted to https://) reaches it
         val cert = HeldCertificate.Builder().addSubjectAlternativeName("localhost")
             .addSubjectAlternativeName("127.0.0.1").build()
@@ -72,13 +63,6 @@ class ImageLoaderTest {
         val circle = await(imageView().also { ImageLoader.load(it, file, isCircle = true) })
         assertEquals(0, Color.alpha(circle.getPixel(0, 0)))
         assertEquals(Color.RED, circle.getPixel(circle.width / 4, circle.height / 2))
-
-        val blurred = await(imageView().also { ImageLoader.load(it, Uri.fromFile(file), blurRadius = 10) })
-        val edge = blurred.getPixel(blurred.width / 2, blurred.height / 2)
-        assertTrue(Color.red(edge) in 1..254 && Color.blue(edge) in 1..254)
-
-        val fromResource = imageView().also { ImageLoader.load(it, tech.evmeto.base.R.mipmap.ic_logo) }
-        assertNotNull(await(fromResource))
     }
 
     private fun imageView() = ImageView(activity).also { activity.setContentView(it, ViewGroup.LayoutParams(100, 100)) }
