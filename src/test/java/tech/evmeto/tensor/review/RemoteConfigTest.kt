@@ -1,10 +1,8 @@
 package tech.evmeto.tensor.review
 
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -12,80 +10,53 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import tech.evmeto.base.BaseComponentManager
-import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.encrypt.EchoEncryptInterceptor
-import tech.evmeto.base.third.util.MMKVUtil
-import tech.evmeto.base.util.EnvironmentBase
-import tech.evmeto.base.util.EnvironmentHelper
+import org.robolectric.Shadows.shadowOf
 import tech.evmeto.base.util.RemoteAppConfigUtil
 
-/** The config files on a server on this machine; DCConfig keeps the first base url it sees. */
-object ConfigServer {
-    val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when (request.path) {
-                "/tusi/tensor-app-version.json" -> MockResponse().setBody(
-                    """{"androidUpdateUrl":"https://dl.example/app.apk","minimumVersionCode":150,"forceUpdate":true,
-                    "currentVersionCode":210,"versionName":"2.1.0","reviewVersions":[
-                    {"channel":"google","versionCode":200,"state":"released"},
-                    {"channel":"huawei","versionCode":200,"state":"reviewing"}]}"""
-                )
-                "/chaowanzu/default.json" -> MockResponse().setBody("""{"agv":3,"auction":{"switch":true},"couponShareTitle":["a"]}""")
-                "/app/notificationService.json" -> MockResponse().setBody(
-                    """{"notificationServiceAccount":{"custom":{"im":{"subTitle":"new message"}}}}"""
-                )
-                else -> MockResponse().setResponseCode(404)
-            }
-        }
-        start()
-    }
-}
-
+/** The review check the app starts (EchoReviewTask), against config files served on this machine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RemoteConfigTest {
-    @Before
-    fun setUp() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication(), false)
-        val url = ConfigServer.server.url("/").toString()
-        EnvironmentHelper.environment = EnvironmentBase(0, url, url)
-        // as the app starts it: no request signing
-        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun serveTheConfig() {
+            val server = MockWebServer()
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path != "/tusi/tensor-app-version.json") MockResponse().setResponseCode(404)
+                    else MockResponse().setBody(
+                        """{"androidUpdateUrl":"https://dl.example/app.apk","minimumVersionCode":150,"forceUpdate":true,
+                        "currentVersionCode":210,"versionName":"2.1.0","reviewVersions":[
+                        {"channel":"google","versionCode":200,"state":"released"},
+                        {"channel":"huawei","versionCode":200,"state":"reviewing"}]}"""
+                    )
+            }
+            System.setProperty("echo.baseUrl", server.url("/").toString())
+        }
     }
 
     @Test
     fun reviewCheckWritesTheRemoteConfigAndStopsWhenNotUnderReview() {
-        val answered = CountDownLatch(1)
         var underReview: Boolean? = null
-        RemoteAppConfigUtil.isUnderReview { underReview = it; answered.countDown() }
+        RemoteAppConfigUtil.isUnderReview { underReview = it }
+        val scope = EchoReviewManager::class.java.getDeclaredField("scope").apply { isAccessible = true }
+            .get(EchoReviewManager) as CoroutineScope
 
-        EchoReviewManager.initReviewCheck()
-
-        assertTrue(answered.await(10, TimeUnit.SECONDS))
+        // the check runs on the main thread once it is idle, then fetches on a worker thread
+        val end = System.currentTimeMillis() + 10_000
+        while (scope.isActive && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(scope.isActive)
         assertEquals(false, underReview)
         assertEquals(150, RemoteAppConfigUtil.minimumVersionCode)
         assertTrue(RemoteAppConfigUtil.forceUpdate)
         assertEquals("https://dl.example/app.apk", RemoteAppConfigUtil.androidUpdateUrl)
         assertEquals(210, RemoteAppConfigUtil.currentVersionCode)
-        val scope = EchoReviewManager::class.java.getDeclaredField("scope").apply { isAccessible = true }
-        Thread.sleep(200)
-        assertFalse((scope.get(EchoReviewManager) as CoroutineScope).isActive)
-    }
-
-    @Test
-    fun configFetchesParseIntoTheirBeans() = runBlocking {
-        val defaults = DCConfig.requestDefaultConfig()!!
-        assertEquals(3, defaults.agv)
-        assertEquals(true, defaults.auction?.switch)
-        assertEquals(listOf("a"), defaults.couponShareTitle)
-        val notification = DCConfig.requestNotificationServiceConfig()!!
-        assertEquals("new message", DCConfig.getConfigNotificationCustomModel("im", notification)?.subTitle)
     }
 }

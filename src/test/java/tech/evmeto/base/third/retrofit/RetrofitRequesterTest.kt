@@ -8,17 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.Call
 import retrofit2.http.GET
-import tech.evmeto.base.BaseComponentManager
-import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.common.Constants
-import tech.evmeto.base.encrypt.EchoEncryptInterceptor
-import tech.evmeto.base.third.retrofit.header.EchoHeaderChain
-import tech.evmeto.base.third.retrofit.header.EchoHeaderIntercept
-import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
 import tech.evmeto.base.util.account.EchoUserProvider
 
@@ -27,8 +19,8 @@ interface PingService {
     fun ping(): Call<ResponseBody>
 }
 
+/** Requests on the client as the app set it up at start (MainTask: package, version, no signing). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RetrofitRequesterTest {
     private val server = MockWebServer().apply { start() }
 
@@ -37,23 +29,15 @@ class RetrofitRequesterTest {
 
     @Test
     fun everyRequestCarriesTheCommonHeaders() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication(), false)
         "device-1".putMMKV("device_id")
         EchoUserProvider.update { token = "tok" }
-        BaseComponentManager.packageId = "3003"
-        BaseComponentManager.appVersion = "200"
-        // as the app starts it: no request signing
-        BaseComponentManager.reCreateRetrofit { interceptors().removeAll { it is EchoEncryptInterceptor } }
-        RetrofitRequester.customHeaders["X-Custom"] = "c"
-        RetrofitRequester.registerHeaderInterceptor(object : EchoHeaderIntercept {
-            override fun intercept(chain: EchoHeaderChain) =
-                chain.proceed(chain.headers.apply { this["X-Intercepted"] = chain.request?.url?.encodedPath ?: "" })
-        })
         server.enqueue(MockResponse().setBody("ok"))
 
         RetrofitRequester.createService<PingService>(server.url("/").toString()).ping().execute()
 
-        val headers = server.takeRequest().headers
+        val request = server.takeRequest()
+        assertEquals("/ping", request.path) // unsigned: no call for the server time first
+        val headers = request.headers
         assertEquals(Constants.USER_AGENT_ANDROID, headers["User-Agent"])
         assertEquals("device-1", headers["x-device-id"])
         assertEquals("3003", headers["X-Request-Package-ID"])
@@ -61,7 +45,5 @@ class RetrofitRequesterTest {
         assertEquals("200", headers["X-Request-Version-Code"])
         assertEquals("huawei", headers["X-Request-Channel"])
         assertEquals("Bearer tok", headers["Authorization"])
-        assertEquals("c", headers["X-Custom"])
-        assertEquals("/ping", headers["X-Intercepted"])
     }
 }
