@@ -1,20 +1,17 @@
 package tech.evmeto.base.util
 
 import android.content.Context
-import android.content.pm.PackageManager
+import android.content.pm.ApplicationInfo
+import tech.evmeto.base.util.update.AppConfigMgr
 
 /**
- * The market channel of this build: the manifest's `CHANNEL` meta-data, else "google".
+ * The market channel of this build, as AppConfigMgr reads it (VasDolly's channel in the APK).
  */
 object ChannelHelper {
-    var channel: String = "google"
-        private set
+    val channel: String get() = AppConfigMgr.channelStr
 
     fun init(context: Context) {
-        val info = runCatching {
-            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-        }.getOrNull()
-        info?.metaData?.getString("CHANNEL")?.takeIf { it.isNotEmpty() }?.let { channel = it }
+        AppConfigMgr.init(context, context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
     }
 
     @JvmName("currentChannel")

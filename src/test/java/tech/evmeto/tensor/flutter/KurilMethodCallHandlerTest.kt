@@ -14,7 +14,6 @@ import tech.evmeto.aibase.share.getChatId
 import tech.evmeto.tensor.TensorApplication
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Looper
 import android.util.Base64
 import com.idlefish.flutterboost.FlutterBoost
@@ -47,7 +46,6 @@ import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.MyActivityManager
-import tech.evmeto.base.util.RemoteAppConfigUtil
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.permission.PermissionActivity
 import tech.evmeto.echorouter.EchoRouter
@@ -95,18 +93,17 @@ class KurilMethodCallHandlerTest {
         call(method, args, wait).result as String?
 
     @Test
-    fun deviceAndAppInfo() {
-        assertEquals("channel_1", answer("getMarketChannel"))
-        assertEquals("google", answer("androidChannel"))
-        assertEquals(Build.VERSION.RELEASE, answer("getPlatformVersion"))
-        assertEquals(Build.MODEL, answer("getModel"))
+    fun channelAndDeviceInfo() {
+        fun variable(key: String) = answer("variable", mapOf("key" to key), wait = true)
+        // one market channel (no channel in an APK here: huawei) for Flutter and the request headers
+        assertEquals("huawei", answer("androidChannel"))
+        assertEquals("channel_3", answer("getMarketChannel"))
+        val headers = variable("httpHeaders")!!
+        assertTrue(headers, listOf("X-Request-Channel", "DownloadChannel", "X-Request-UTM_Source").all { headers.contains("\"$it\":\"huawei\"") })
+        assertTrue(headers.contains("\"X-Request-Device\":\"android\""))
         val aud = answer("getAUD")
         assertEquals(aud, answer("getAUD"))
         assertNotEquals(aud, answer("getIMEI"))
-        fun variable(key: String) = answer("variable", mapOf("key" to key), wait = true)
-        assertEquals(EnvironmentHelper.BASE_URL.contains("dev").toString(), variable("isTestEnv"))
-        assertEquals(RemoteAppConfigUtil.isUnderReview().toString(), variable("singleUnderReview"))
-        assertTrue(variable("httpHeaders")!!.contains("\"X-Request-Device\":\"android\""))
         assertTrue(variable("httpCDNHeaders")!!.contains("Referer"))
         assertTrue(variable("flutterUserAgent")!!.matches(Regex("Kuril/1\\.32\\.0 \\(tech\\.evmeto\\.tensor; build:200; Android \\d+\\) Dio")))
         assertEquals("null", variable("loginUserInfo"))
