@@ -24,7 +24,7 @@ class EnvironmentTest : EnvironmentBase(
 /**
  * The environment in use. Its urls are settings: `environment` may be set in code, and the
  * Java system properties `echo.baseUrl` and `echo.configUrl` point the app at another server
- * (a run on this machine).
+ * (a run on this machine); `echo.rsaPrivateKey` gives the private key.
  */
 object EnvironmentHelper {
     var environment: EnvironmentBase = EnvironmentBase(
@@ -33,8 +33,12 @@ object EnvironmentHelper {
         "https://api.service.example",
     )
 
-    /** PKCS#8 private key (Base64) for request signing; the server side hands it in. */
+    /**
+     * PKCS#8 private key (Base64) for request signing and decryption; a setting like the urls:
+     * the Java system property `echo.rsaPrivateKey` gives it (a run on this machine).
+     */
     var RSA_PRIVATE_KEY: String = ""
+        get() = System.getProperty("echo.rsaPrivateKey") ?: field
 
     val BASE_URL: String get() = System.getProperty("echo.baseUrl") ?: environment.baseUrl
     val CONFIG_URL: String get() = System.getProperty("echo.configUrl") ?: environment.configUrl

@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
-import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.permission.PermissionActivity
@@ -77,6 +76,7 @@ class KurilMethodCallHandlerTest {
     fun tearDown() {
         server.shutdown()
         System.clearProperty("echo.configUrl")
+        System.clearProperty("echo.rsaPrivateKey")
     }
 
     private fun call(method: String, args: Map<String, Any?>? = null, wait: Boolean = false): BinaryMessenger.Reply {
@@ -123,8 +123,9 @@ class KurilMethodCallHandlerTest {
 
     @Test
     fun networkAndSecurity() {
+        // the private key is a setting (README): a key pair of this run's own
         val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
-        EnvironmentHelper.RSA_PRIVATE_KEY = Base64.encodeToString(keys.private.encoded, Base64.NO_WRAP)
+        System.setProperty("echo.rsaPrivateKey", Base64.encodeToString(keys.private.encoded, Base64.NO_WRAP))
         val secret = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, keys.public) }
             .doFinal("plain text".toByteArray())
         assertEquals("plain text", answer("decryptContent", mapOf("content" to Base64.encodeToString(secret, Base64.NO_WRAP))))
