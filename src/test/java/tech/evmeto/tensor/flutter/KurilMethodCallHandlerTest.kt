@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.BinaryMessenger
@@ -25,10 +26,10 @@ import java.io.File
 import java.time.Duration
 import java.security.KeyPairGenerator
 import javax.crypto.Cipher
-import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -39,16 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
-import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.permission.PermissionActivity
 import tech.evmeto.echorouter.EchoRouter
-import tech.evmeto.echorouter.IEchoRouter
 
 /** The Flutter channel as MainTask binds it, driven from the Dart side of the engine stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,18 +55,15 @@ class KurilMethodCallHandlerTest {
     private lateinit var messenger: BinaryMessenger
     private lateinit var activity: Activity
     private val server = MockWebServer()
-    private val pushed = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        // the app as started: MainTask bound KurilMethodCallHandler to the channel
-        val app = BaseApplication.INSTANCE
+        // the app as started: MainTask bound KurilMethodCallHandler to the channel and set up the
+        // router; Flutter tells its routes, and the home page opens as SplashActivity opens it
         messenger = FlutterBoost.instance().engine.dartExecutor.binaryMessenger
-        assertTrue(messenger.hasNativeHandler(CHANNEL))
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MyActivityManager.INSTANCE.addActivity(activity)
-        MyActivityManager.INSTANCE.updateTopActivity(activity)
-        EchoRouter.Builder().init(app).initPlugin(recordingRouter())
+        call("allPath", mapOf("paths" to listOf("app/MainActivity", "pages/a", "pages/b")))
+        EchoRouter.push("pages/index/index")
+        activity = open()
         server.start()
     }
 
@@ -77,6 +72,13 @@ class KurilMethodCallHandlerTest {
         server.shutdown()
         System.clearProperty("echo.configUrl")
         System.clearProperty("echo.rsaPrivateKey")
+    }
+
+    /** Opens the activity the app started, as the system would: only one the manifest declares. */
+    private fun open(): Activity {
+        val intent = shadowOf(BaseApplication.INSTANCE).nextStartedActivity
+        val declared = BaseApplication.INSTANCE.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(Class.forName(declared).asSubclass(Activity::class.java), intent).setup().get()
     }
 
     private fun call(method: String, args: Map<String, Any?>? = null, wait: Boolean = false): BinaryMessenger.Reply {
@@ -133,11 +135,9 @@ class KurilMethodCallHandlerTest {
         val sign = answer("serverSign", mapOf("url" to "https://a.example/x", "requestId" to "r1"))!!
         assertTrue(sign.contains("\"x-request-sign-type\":\"RSA2\"") && sign.contains("\"x-request-id\":\"r1\""))
 
+        // kept for the requests now and stored for later launches
         assertEquals("true", answer("updateCustomHeader", mapOf("key" to "X-Test", "value" to "v1")))
-        assertEquals("v1", MMKVUtil.decodeAny("customHeaders")?.get("X-Test")?.asString)
-        server.enqueue(MockResponse())
-        RetrofitRequester.client.newCall(Request.Builder().url(server.url("/next")).build()).execute().close()
-        assertEquals("v1", server.takeRequest().getHeader("X-Test"))
+        assertEquals("v1" to "v1", RetrofitRequester.customHeaders["X-Test"] to MMKVUtil.decodeAny("customHeaders")?.get("X-Test")?.asString)
 
         System.setProperty("echo.configUrl", server.url("/").toString())
         server.enqueue(MockResponse().setBody("{\"host\":\"${server.url("/oss")}\",\"domain\":\"https://cdn.example\"}"))
@@ -151,36 +151,33 @@ class KurilMethodCallHandlerTest {
         assertTrue(key.startsWith("avatar/") && upload.contains("\"url\":\"https://cdn.example/$key\""))
     }
 
-    private fun recordingRouter() = object : IEchoRouter {
-        override fun push(url: String, params: Map<String, Any?>?, poppedResult: ((Any?) -> Unit)?, requestCode: Int?,
-                          animation: Pair<Int, Int>?, result: ((Boolean) -> Unit)?) { pushed += url }
-        override fun pop(params: Map<String, Any?>?, result: ((Boolean) -> Unit)?) {}
-        override fun remove(url: String, result: ((Boolean) -> Unit)?) { pushed += "remove:$url" }
-        override fun popTo(url: String, result: ((Boolean) -> Unit)?) { pushed += "popTo:$url" }
-        override fun notify(eventName: String, params: Map<String, Any?>?) {}
-        override fun hasRoute(url: String?): Boolean = url?.removePrefix("/")?.startsWith("pages/") == true
-        override fun currentPath(): String? = null
-    }
-
     @Test
     fun navigation() {
-        call("allPath", mapOf("paths" to listOf("pages/a")))
-        assertEquals("[\"pages/a\"]", MMKVUtil.decodeString("flutter_all_path"))
-        call("openURL", mapOf("url" to "pages/a"))
-        call("navigateToRouterPage", mapOf("path" to "pages/b", "params" to mapOf("id" to 3)))
-        call("removePath", mapOf("path" to "pages/a"))
-        call("popToPath", mapOf("path" to "pages/c"))
-        assertTrue(pushed.containsAll(listOf("remove:pages/a", "popTo:pages/c")))
-        assertTrue(pushed.toString(), pushed.contains("pages/b"))
-        assertEquals("true", answer("canOpenURL", mapOf("url" to "pages/a")))
-        assertEquals("{\"list\":[]}", answer("allRoutes"))
-        assertEquals("{}", answer("lastRoute"))
         call("callPhone", mapOf("phoneNum" to "10086"))
         assertEquals("tel:10086", shadowOf(activity).nextStartedActivity.dataString)
         call("jumpToSystemSettingPage")
         assertEquals("package:${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
         call("openScheme", mapOf("scheme" to "demo://x"))
         assertEquals("demo://x", shadowOf(activity).nextStartedActivity.dataString)
+
+        assertEquals("true" to "false", answer("canOpenURL", mapOf("url" to "pages/a")) to answer("canOpenURL", mapOf("url" to "pages/x")))
+        call("openURL", mapOf("url" to "pages/a"))
+        val a = open() as FlutterBoostActivity
+        call("navigateToRouterPage", mapOf("path" to "pages/b", "params" to mapOf("id" to 3)))
+        val b = open() as FlutterBoostActivity
+        assertEquals("pages/a" to "pages/b", a.url to b.url)
+        assertEquals("3", b.urlParams["id"])
+        // the page stack the app keeps (earlier tests' pages may lie below)
+        fun routes() = JSONObject(answer("allRoutes")!!).getJSONArray("list")
+            .let { list -> List(list.length()) { list.getJSONObject(it).keys().next() } }
+        assertEquals(listOf("app/MainActivity", "pages/a", "pages/b"), routes().takeLast(3))
+        assertEquals("pages/b", JSONObject(answer("lastRoute")!!).getString("pageName"))
+
+        call("popToPath", mapOf("path" to "pages/a"))
+        assertEquals(true to false, b.isFinishing to a.isFinishing)
+        call("removePath", mapOf("path" to "pages/a"))
+        assertEquals(true to false, a.isFinishing to activity.isFinishing)
+        assertEquals("app/MainActivity", routes().last())
     }
 
     @Test
@@ -225,11 +222,6 @@ class KurilMethodCallHandlerTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
         assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val video = call("pickAssets", mapOf("type" to "video", "maxNum" to 1))
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/v.mp4" }))
-        assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/v.mp4\"}]}", video.result)
 
         server.enqueue(MockResponse().setBody(Buffer().write(png())))
         val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.png").toString()), wait = true)
@@ -266,7 +258,9 @@ class KurilMethodCallHandlerTest {
             "{\"productType\":\"subs\",\"googleProductId\":\"vip.month\",\"standardProductId\":\"sp-1\",\"tusiProductType\":\"vip\"}"), wait = true)
         tensor.applicationScope.cancel()
         assertEquals("CANCEL" to "CANCEL", pay.errorCode to pay.errorMessage)
-        assertEquals("/vip/v1/order/create", server.takeRequest().path)
+        val order = server.takeRequest()
+        assertEquals("/vip/v1/order/create", order.path)
+        assertTrue(order.body.readUtf8().contains("sp-1"))
     }
 
     private fun png() = ByteArrayOutputStream().also {

@@ -1,6 +1,5 @@
 package tech.evmeto.tensor.flutter
 
-import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
@@ -20,13 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
-import tech.evmeto.base.util.MyActivityManager
+import tech.evmeto.base.third.router.MyFlutterBoostActivity
 import tech.evmeto.tensor.TensorApplication
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 1-3 of Play billing, on the app as it starts (TensorApplication; MainTask connects billing,
- * whose result arrives once the main thread runs). Both hosts the code names (api.app.example for
+ * Jobs 1 and 3 of Play billing, on the app as it starts (TensorApplication; MainTask connects
+ * billing, whose result arrives once the main thread runs); job 2 (startPay unpaid answers CANCEL)
+ * is in KurilMethodCallHandlerTest.shareAndPay, through the channel. Both hosts the code names (api.app.example for
  * orders, api.host-one.example for the callback) are pointed at a server on this machine by the
  * retrofitMap entries the code reads first.
  */
@@ -58,7 +58,8 @@ class PayOrderTest {
         RetrofitRequester.retrofitMap["https://api.app.example"] = local
         RetrofitRequester.retrofitMap["https://api.host-one.example"] = local
         app = RuntimeEnvironment.getApplication() as TensorApplication
-        MyActivityManager.INSTANCE.updateTopActivity(Robolectric.buildActivity(Activity::class.java).setup().get())
+        // a Flutter page on screen (the app's lifecycle callback makes it the top activity)
+        Robolectric.buildActivity(MyFlutterBoostActivity::class.java).setup()
     }
 
     private fun settle(done: () -> Boolean) {
@@ -95,20 +96,6 @@ class PayOrderTest {
         assertEquals("/payment-web/v1/pay/callback", callback.path)
         val body = callback.body.readUtf8()
         assertTrue(body, body.contains("\"orderId\":\"ord-9\"") && body.contains(owned.purchaseToken))
-    }
-
-    @Test
-    fun startPay_createsOrder_unpaidAnswersCancel() {
-        PlayStoreStandIn.offerProduct("vip.month", BillingClient.ProductType.SUBS)
-        server.enqueue(ok("""{"orderId":"ord-1"}"""))
-        start()
-        startPay("vip", "sp-1", BillingClient.ProductType.SUBS, "vip.month")
-
-        val order = next()
-        assertEquals("/vip/v1/order/create", order.path)
-        assertTrue(order.body.readUtf8().contains("sp-1"))
-        assertEquals(listOf("error CANCEL CANCEL"), answers)
-        assertEquals(1, server.requestCount)
     }
 
     @Test
