@@ -1,5 +1,6 @@
 package tech.evmeto.tensor.flutter
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import com.android.billingclient.api.BillingClient
@@ -16,8 +17,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
+import android.view.View
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.flutter.plugin.common.BinaryMessenger
@@ -218,10 +221,15 @@ class KurilMethodCallHandlerTest {
     @Test
     fun media() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past PictureSelector's double-tap guard
+        shadowOf(BaseApplication.INSTANCE).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val pick = call("pickAssets", mapOf("type" to "image", "maxNum" to 2))
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = "/sdcard/a.jpg" }))
+        val picker = open() as PictureSelectorSupporterActivity
+        // the person ticks a photo and taps the picker's done button
+        SelectorProviders.getInstance().selectorConfig.addSelectResult(LocalMedia().apply { realPath = "/sdcard/a.jpg"; mimeType = "image/jpeg" })
+        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
+        assertTrue(picker.isFinishing)
 
         server.enqueue(MockResponse().setBody(Buffer().write(png())))
         val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.png").toString()), wait = true)
