@@ -147,7 +147,9 @@ class KurilMethodCallHandlerTest {
         server.enqueue(MockResponse().setHeader("ETag", "e1"))
         val file = File.createTempFile("pic", ".jpg").apply { writeText("jpeg") }
         val upload = answer("upload", mapOf("path" to file.path, "scene" to "avatar"), wait = true)!!
-        assertEquals("/oss_upload/config.json", server.takeRequest().path)
+        // the config request carries the custom header set above
+        val config = server.takeRequest()
+        assertEquals("/oss_upload/config.json" to "v1", config.path to config.getHeader("X-Test"))
         val put = server.takeRequest()
         assertEquals("PUT" to "jpeg", put.method to put.body.readUtf8())
         val key = put.path!!.removePrefix("/oss/")
