@@ -36,9 +36,10 @@ def stage():
                 shutil.copy2(os.path.join(d, f), out)
 
 
-# AARs whose resources no job needs and Debian's aapt2 cannot take (material 1.4's): classes only.
+# AARs whose resources no job needs and Debian's aapt2 cannot take (material 1.4's), and the old
+# support library (only SmartRefreshLayout's supertype NestedScrollingParent is needed): classes only.
 # (PictureSelector's resources pass aapt2 and its screens need its R classes.)
-CLASSES_ONLY = ('material',)
+CLASSES_ONLY = ('material', 'support-compat')
 
 
 def unpack_aars():
@@ -59,7 +60,10 @@ def unpack_aars():
             # androidx.test monitor is a test dependency: its classes go with the tests
             dest = test_classes if name.startswith('androidx.test.') else classes
             with zipfile.ZipFile(jar) as z:
-                z.extractall(dest)
+                names = z.namelist()
+                if name.endswith('support-compat'):  # where it repeats androidx core's classes, androidx's stay
+                    names = [n for n in names if not os.path.exists(os.path.join(dest, n))]
+                z.extractall(dest, names)
         res = os.path.join(d, 'res')
         if name.endswith(CLASSES_ONLY):
             continue
