@@ -1,7 +1,7 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry here serves.
-// The playback back end a player drives. The host has no video decoder or surface, so this is
-// kept to the calls StandardGSYVideoPlayer (stand-in) makes on it; the app's own
-// IMLiveAliPlayerManager implements it and needs a public no-argument constructor.
+// The playback back end a player drives, kept to the calls StandardGSYVideoPlayer (stand-in) makes
+// on it; the app's own IMLiveAliPlayerManager implements it and needs a public no-argument
+// constructor.
 package com.shuyu.gsyvideoplayer.player;
 
 import android.content.Context;
@@ -18,10 +18,4 @@ public interface IPlayerManager {
   void stop();
 
   void release();
-
-  boolean isPlaying();
-
-  long getCurrentPosition();
-
-  long getDuration();
 }

@@ -9,11 +9,6 @@ public class PlayerFactory {
     playManager = managerClass;
   }
 
-  /** The class last set, or null when none was set (players then keep state only). */
-  public static Class<? extends IPlayerManager> getPlayManagerClass() {
-    return playManager;
-  }
-
   /** A new instance of the class last set, or null when none was set. */
   public static IPlayerManager getPlayManager() throws ReflectiveOperationException {
     if (playManager == null) return null;

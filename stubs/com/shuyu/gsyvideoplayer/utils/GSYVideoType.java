@@ -1,15 +1,9 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry here serves.
-// A process-wide display (scaling) type, shared by all players as the caller expects.
+// A process-wide display (scaling) type, shared by all players; the host draws no video, so it has
+// nothing to scale.
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-  private static int showType = 0;
-
   public static void setShowType(int type) {
-    showType = type;
-  }
-
-  public static int getShowType() {
-    return showType;
   }
 }

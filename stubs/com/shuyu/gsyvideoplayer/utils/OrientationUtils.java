@@ -9,13 +9,11 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public class OrientationUtils {
   private final Activity activity;
-  private final StandardGSYVideoPlayer player;
   private int screenType = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
   private boolean released;
 
   public OrientationUtils(Activity activity, StandardGSYVideoPlayer player) {
     this.activity = activity;
-    this.player = player;
   }
 
   public void resolveByClick() {
@@ -32,13 +30,5 @@ public class OrientationUtils {
 
   public void releaseListener() {
     released = true;
-  }
-
-  public boolean isListenerReleased() {
-    return released;
-  }
-
-  public StandardGSYVideoPlayer getPlayer() {
-    return player;
   }
 }

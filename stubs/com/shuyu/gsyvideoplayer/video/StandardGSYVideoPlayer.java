@@ -8,7 +8,6 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.Gravity;
@@ -24,29 +23,22 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import java.io.File;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
-  public static final int STATE_NORMAL = 0;
-  public static final int STATE_PLAYING = 1;
-  public static final int STATE_PAUSED = 2;
-  public static final int STATE_RELEASED = 3;
-  public static final int STATE_ERROR = 4;
+  private static final int STATE_NORMAL = 0;
+  private static final int STATE_PLAYING = 1;
+  private static final int STATE_PAUSED = 2;
+  private static final int STATE_RELEASED = 3;
+  private static final int STATE_ERROR = 4;
 
   /** The url given to setUp. */
   protected String mUrl;
-  protected Map<String, String> mMapHeadData = new HashMap<>();
-  protected String mTitle = "";
-  protected boolean mCache;
-  protected File mCachePath;
-  protected boolean mLooping;
-  protected boolean mIsTouchWiget = true;
-  protected int mCurrentState = STATE_NORMAL;
-  protected VideoAllCallBack mVideoAllCallBack;
-  protected IPlayerManager mPlayerManager;
-  protected Throwable mPlayerError;
+  private Map<String, String> mMapHeadData = new HashMap<>();
+  private boolean mLooping;
+  private int mCurrentState = STATE_NORMAL;
+  private IPlayerManager mPlayerManager;
 
   private final FrameLayout thumbLayout;
   private View thumbImageView;
@@ -55,10 +47,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
   private final ImageView fullscreenButton;
   private final TextView stateTextView;
   private final GestureDetector gestureDetector;
-
-  public StandardGSYVideoPlayer(Context context) {
-    this(context, null);
-  }
 
   public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -124,26 +112,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
   protected void touchLongPress(MotionEvent e) {
   }
 
-  /** Test hook: a long press at the centre of the view, without waiting for the touch timeout. */
-  public void performVideoLongPress() {
-    long now = SystemClock.uptimeMillis();
-    MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
-        getWidth() / 2f, getHeight() / 2f, 0);
-    try {
-      touchLongPress(event);
-    } finally {
-      event.recycle();
-    }
-  }
-
   public boolean setUp(String url, boolean cacheWithPlay, File cachePath,
       Map<String, String> mapHeadData, String title) {
     mUrl = url;
-    mCache = cacheWithPlay;
-    mCachePath = cachePath;
     mMapHeadData = mapHeadData == null ? new HashMap<>() : new HashMap<>(mapHeadData);
-    mTitle = title == null ? "" : title;
-    titleTextView.setText(mTitle);
+    titleTextView.setText(title == null ? "" : title);
     mCurrentState = STATE_NORMAL;
     showState();
     return true;
@@ -151,10 +124,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
   public void setLooping(boolean looping) {
     mLooping = looping;
-  }
-
-  public boolean isLooping() {
-    return mLooping;
   }
 
   public void setThumbImageView(View view) {
@@ -182,20 +151,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     return fullscreenButton;
   }
 
+  /** Touch gestures (seek, volume) have nothing to act on here. */
   public void setIsTouchWiget(boolean isTouchWiget) {
-    mIsTouchWiget = isTouchWiget;
   }
 
-  public boolean isTouchWiget() {
-    return mIsTouchWiget;
-  }
-
+  /** No playback events are reported here. */
   public void setVideoAllCallBack(VideoAllCallBack callBack) {
-    mVideoAllCallBack = callBack;
-  }
-
-  public VideoAllCallBack getVideoAllCallBack() {
-    return mVideoAllCallBack;
   }
 
   /**
@@ -203,28 +164,25 @@ public class StandardGSYVideoPlayer extends FrameLayout {
    * through PlayerFactory (if any) is created, prepared with url/headers/looping and started.
    */
   public void startPlayLogic() {
-    if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
     if (mUrl == null || mUrl.isEmpty()) {
-      fail(new IllegalStateException("no url"));
+      fail();
       return;
     }
     releaseManager();
     try {
       mPlayerManager = PlayerFactory.getPlayManager();
       if (mPlayerManager != null) {
-        mPlayerManager.initVideoPlayer(getContext(), mUrl, getHeaders(), mLooping);
+        mPlayerManager.initVideoPlayer(getContext(), mUrl, mMapHeadData, mLooping);
         mPlayerManager.start();
       }
     } catch (Throwable t) {
       mPlayerManager = null;
-      fail(t);
+      fail();
       return;
     }
-    mPlayerError = null;
     mCurrentState = STATE_PLAYING;
     GSYVideoManager.register(this);
     showState();
-    if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
   }
 
   public void onVideoPause() {
@@ -256,11 +214,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
   }
 
-  private void fail(Throwable t) {
-    mPlayerError = t;
+  private void fail() {
     mCurrentState = STATE_ERROR;
     showState();
-    if (mVideoAllCallBack != null) mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
   }
 
   private void showState() {
@@ -274,56 +230,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
     stateTextView.setText(label);
     thumbLayout.setVisibility(mCurrentState == STATE_PLAYING ? View.GONE : View.VISIBLE);
-  }
-
-  public String getUrl() {
-    return mUrl;
-  }
-
-  public Map<String, String> getHeaders() {
-    return Collections.unmodifiableMap(mMapHeadData);
-  }
-
-  public String getTitle() {
-    return mTitle;
-  }
-
-  public boolean isCacheWithPlay() {
-    return mCache;
-  }
-
-  public File getCachePath() {
-    return mCachePath;
-  }
-
-  public int getCurrentState() {
-    return mCurrentState;
-  }
-
-  /** The text of the state label ("Ready", "Playing", "Paused", "Released", "Error"). */
-  public String getStateLabel() {
-    return stateTextView.getText().toString();
-  }
-
-  public boolean isPlaying() {
-    return mCurrentState == STATE_PLAYING;
-  }
-
-  public boolean isPaused() {
-    return mCurrentState == STATE_PAUSED;
-  }
-
-  public boolean isReleased() {
-    return mCurrentState == STATE_RELEASED;
-  }
-
-  /** The manager created by the last startPlayLogic, or null (none set, released, or failed). */
-  public IPlayerManager getPlayerManager() {
-    return mPlayerManager;
-  }
-
-  /** Why the last startPlayLogic failed, or null. */
-  public Throwable getPlayerError() {
-    return mPlayerError;
   }
 }
