@@ -1,13 +1,13 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost), which no registry here serves: one shared
 // engine plus the stack of the app's activities. setup() watches the application's activities;
-// currentActivity() is the top one that is not finishing; open() asks the delegate for a Flutter page;
-// events sent to Flutter are recorded for the host (playing the Dart side) to read.
+// currentActivity() is the top one that is not finishing; events sent to Flutter are recorded for
+// the host (playing the Dart side) to read. The delegate would be asked by the Dart side, which
+// does not run here.
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,6 @@ public class FlutterBoost {
   private static final FlutterBoost INSTANCE = new FlutterBoost();
 
   private Application application;
-  private FlutterBoostDelegate delegate;
   private FlutterEngine engine;
   private final List<Activity> stack = new ArrayList<>();
   private final List<Event> sentEvents = Collections.synchronizedList(new ArrayList<>());
@@ -43,7 +42,6 @@ public class FlutterBoost {
     }
     sentEvents.clear();
     this.application = app;
-    this.delegate = delegate;
     this.engine = new FlutterEngine(app);
     app.registerActivityLifecycleCallbacks(tracker);
     if (callback != null) callback.onStart(engine);
@@ -72,29 +70,6 @@ public class FlutterBoost {
     }
   }
 
-  /** Opens a Flutter page from native code: the delegate's pushFlutterRoute starts its container. */
-  public void open(FlutterBoostRouteOptions options) {
-    requireDelegate().pushFlutterRoute(options);
-  }
-
-  /** Finishes the Flutter container (FlutterBoostActivity) whose uniqueId this is, if alive. */
-  public void close(String uniqueId) {
-    for (Activity a : getActivityStack()) {
-      if (a instanceof FlutterBoostActivity
-          && !a.isFinishing()
-          && uniqueId != null
-          && uniqueId.equals(((FlutterBoostActivity) a).getUniqueId())) {
-        a.finish();
-        return;
-      }
-    }
-  }
-
-  /** Dart side: a Flutter page pushes a route that is not a Flutter page, handled by pushNativeRoute. */
-  public void dartPushNativeRoute(FlutterBoostRouteOptions options) {
-    requireDelegate().pushNativeRoute(options);
-  }
-
   /** Sends an event to the Dart side; here it is recorded in getSentEvents(). */
   public void sendEventToFlutter(String key, Map<String, Object> args) {
     sentEvents.add(new Event(key, args));
@@ -107,11 +82,6 @@ public class FlutterBoost {
     }
   }
 
-  private FlutterBoostDelegate requireDelegate() {
-    if (delegate == null) throw new IllegalStateException("FlutterBoost.setup was not called");
-    return delegate;
-  }
-
   /** One sendEventToFlutter call. */
   public static final class Event {
     public final String key;
@@ -120,11 +90,6 @@ public class FlutterBoost {
     Event(String key, Map<String, Object> args) {
       this.key = key;
       this.args = args;
-    }
-
-    @Override
-    public String toString() {
-      return key + "(" + args + ")";
     }
   }
 

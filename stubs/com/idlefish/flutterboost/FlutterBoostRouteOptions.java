@@ -1,5 +1,6 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost), which no registry here serves: what a route
-// push carries (page name, arguments, request code, container id), built with Builder.
+// push carries (page name, arguments, request code, container id). Pushes come from the Dart side,
+// which does not run here, so nothing builds one.
 package com.idlefish.flutterboost;
 
 import java.util.Map;
@@ -10,11 +11,12 @@ public class FlutterBoostRouteOptions {
   private final int requestCode;
   private final String uniqueId;
 
-  private FlutterBoostRouteOptions(Builder b) {
-    pageName = b.pageName;
-    arguments = b.arguments;
-    requestCode = b.requestCode;
-    uniqueId = b.uniqueId;
+  private FlutterBoostRouteOptions(
+      String pageName, Map<String, Object> arguments, int requestCode, String uniqueId) {
+    this.pageName = pageName;
+    this.arguments = arguments;
+    this.requestCode = requestCode;
+    this.uniqueId = uniqueId;
   }
 
   public String pageName() {
@@ -31,41 +33,5 @@ public class FlutterBoostRouteOptions {
 
   public String uniqueId() {
     return uniqueId;
-  }
-
-  @Override
-  public String toString() {
-    return "RouteOptions(" + pageName + ", " + arguments + ", requestCode=" + requestCode + ", uniqueId=" + uniqueId + ")";
-  }
-
-  public static class Builder {
-    private String pageName;
-    private Map<String, Object> arguments;
-    private int requestCode;
-    private String uniqueId;
-
-    public Builder pageName(String pageName) {
-      this.pageName = pageName;
-      return this;
-    }
-
-    public Builder arguments(Map<String, Object> arguments) {
-      this.arguments = arguments;
-      return this;
-    }
-
-    public Builder requestCode(int requestCode) {
-      this.requestCode = requestCode;
-      return this;
-    }
-
-    public Builder uniqueId(String uniqueId) {
-      this.uniqueId = uniqueId;
-      return this;
-    }
-
-    public FlutterBoostRouteOptions build() {
-      return new FlutterBoostRouteOptions(this);
-    }
   }
 }

@@ -36,10 +36,6 @@ public class MMKV {
     return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE);
   }
 
-  public static MMKV mmkvWithID(String id) {
-    return mmkvWithID(id, SINGLE_PROCESS_MODE);
-  }
-
   public static MMKV mmkvWithID(String id, int mode) {
     if (context == null) {
       throw new IllegalStateException("You should Call MMKV.initialize() first.");
@@ -59,7 +55,6 @@ public class MMKV {
   public boolean encode(String key, long value) { return prefs.edit().putLong(key, value).commit(); }
   public boolean encode(String key, float value) { return prefs.edit().putFloat(key, value).commit(); }
   public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
-  public boolean encode(String key, Set<String> value) { return prefs.edit().putStringSet(key, value).commit(); }
 
   public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
   public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
@@ -69,7 +64,6 @@ public class MMKV {
   public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
   public Set<String> decodeStringSet(String key, Set<String> defaultValue) { return prefs.getStringSet(key, defaultValue); }
 
-  public boolean containsKey(String key) { return prefs.contains(key); }
   public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
 
   // SharedPreferences.Editor form

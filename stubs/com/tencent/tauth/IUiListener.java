@@ -10,6 +10,4 @@ public interface IUiListener {
   void onError(UiError error);
 
   void onCancel();
-
-  default void onWarning(int code) {}
 }

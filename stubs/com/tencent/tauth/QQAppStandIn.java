@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 
@@ -45,7 +44,6 @@ public final class QQAppStandIn {
   private static WeakReference<Activity> pendingActivity;
   private static int pendingRequestCode;
   private static String lastKind;
-  private static Bundle lastParams;
 
   private QQAppStandIn() {}
 
@@ -57,11 +55,6 @@ public final class QQAppStandIn {
   /** Kind of the last share that reached the QQ app (SHARE_TO_QQ ...), or null. */
   public static synchronized String lastShareKind() {
     return lastKind;
-  }
-
-  /** Params of the last share that reached the QQ app, or null. */
-  public static synchronized Bundle lastShareParams() {
-    return lastParams;
   }
 
   /** Test hook: QQ reports the waiting share done, with this JSON answer ("{}" when null). */
@@ -91,11 +84,10 @@ public final class QQAppStandIn {
     }
   }
 
-  static synchronized void started(Activity activity, int requestCode, String kind, Bundle params) {
+  static synchronized void started(Activity activity, int requestCode, String kind) {
     pendingActivity = new WeakReference<>(activity);
     pendingRequestCode = requestCode;
     lastKind = kind;
-    lastParams = new Bundle(params);
   }
 
   static synchronized void finished(int requestCode) {

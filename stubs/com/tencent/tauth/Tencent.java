@@ -67,13 +67,13 @@ public class Tencent {
     } else if (QQAppStandIn.ANSWER_ERROR.equals(answer)) {
       listener.onError(new UiError(
           data.getIntExtra(QQAppStandIn.EXTRA_ERROR_CODE, QQAppStandIn.ERROR_UNKNOWN),
-          data.getStringExtra(QQAppStandIn.EXTRA_ERROR_MESSAGE), null));
+          data.getStringExtra(QQAppStandIn.EXTRA_ERROR_MESSAGE)));
     } else {
       String response = data.getStringExtra(QQAppStandIn.EXTRA_RESPONSE);
       try {
         listener.onComplete(new JSONObject(response == null || response.isEmpty() ? "{}" : response));
       } catch (JSONException e) {
-        listener.onError(new UiError(QQAppStandIn.ERROR_BAD_RESPONSE, "bad response", response));
+        listener.onError(new UiError(QQAppStandIn.ERROR_BAD_RESPONSE, "bad response"));
       }
     }
     return true;
@@ -84,15 +84,15 @@ public class Tencent {
     if (listener == null) return;
     if (!permissionGranted) {
       listener.onError(new UiError(QQAppStandIn.ERROR_PERMISSION_NOT_GRANTED,
-          "setIsPermissionGranted(true) has not been called", null));
+          "setIsPermissionGranted(true) has not been called"));
       return;
     }
     if (activity == null || params == null) {
-      listener.onError(new UiError(QQAppStandIn.ERROR_BAD_PARAMS, "no activity or no params", null));
+      listener.onError(new UiError(QQAppStandIn.ERROR_BAD_PARAMS, "no activity or no params"));
       return;
     }
     if (!QQAppStandIn.isInstalled(activity)) {
-      listener.onError(new UiError(QQAppStandIn.ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+      listener.onError(new UiError(QQAppStandIn.ERROR_QQ_NOT_INSTALLED, "QQ is not installed"));
       return;
     }
     Intent intent = new Intent(QQAppStandIn.ACTION_SHARE)
@@ -104,9 +104,9 @@ public class Tencent {
     try {
       activity.startActivityForResult(intent, requestCode);
     } catch (ActivityNotFoundException e) {
-      listener.onError(new UiError(QQAppStandIn.ERROR_QQ_NOT_INSTALLED, "QQ is not installed", null));
+      listener.onError(new UiError(QQAppStandIn.ERROR_QQ_NOT_INSTALLED, "QQ is not installed"));
       return;
     }
-    QQAppStandIn.started(activity, requestCode, kind, params);
+    QQAppStandIn.started(activity, requestCode, kind);
   }
 }

@@ -15,21 +15,13 @@ public class AVLoadingIndicatorView extends View {
   private static final long TURN_MS = 1000;
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-  public AVLoadingIndicatorView(Context context) {
-    this(context, null);
-  }
-
   public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
-  }
-
-  public AVLoadingIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    super(context, attrs);
     paint.setColor(Color.GRAY);
   }
 
   /** The angle, in degrees, at which the dot is drawn now. */
-  public float getAngle() {
+  private float getAngle() {
     return (SystemClock.uptimeMillis() % TURN_MS) * 360f / TURN_MS;
   }
 

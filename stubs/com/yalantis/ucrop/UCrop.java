@@ -1,9 +1,8 @@
 // Stand-in for uCrop (com.yalantis.ucrop) in the form with of(Uri, Uri, ArrayList<String>) that
 // PictureSelector's CropFileEngine passes, which no registry here serves.
 // The host has no crop screen: start() sends the crop request (source, destination, data source
-// and options as extras) with startActivityForResult, which Robolectric records; resultFor(request)
-// builds the answer a crop screen would give, carrying the source uri as the output (no cropping is
-// done), and getOutput reads it back.
+// and options as extras) with startActivityForResult, which Robolectric records; getOutput reads the
+// output uri of a crop screen's answer.
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -38,21 +37,8 @@ public class UCrop {
     return this;
   }
 
-  /** The request intent start() sends. */
-  public Intent getIntent() {
-    Intent intent = new Intent(cropIntent);
-    intent.putExtras(cropOptions);
-    return intent;
-  }
-
   public void start(Activity activity, int requestCode) {
-    activity.startActivityForResult(getIntent(), requestCode);
-  }
-
-  /** The result a crop screen would return for this request: the source uri as the output. */
-  public static Intent resultFor(Intent request) {
-    Uri source = request.getParcelableExtra(EXTRA_INPUT_URI);
-    return new Intent().putExtra(EXTRA_OUTPUT_URI, source);
+    activity.startActivityForResult(new Intent(cropIntent).putExtras(cropOptions), requestCode);
   }
 
   public static Uri getOutput(Intent intent) {

@@ -13,9 +13,6 @@ public class BasicPushNotificationBuilder {
   /** Small icon resource; 0 means the application icon. */
   public int statusBarDrawable;
 
-  final Context context;
-
   public BasicPushNotificationBuilder(Context context) {
-    this.context = context;
   }
 }

@@ -12,10 +12,4 @@ public class CustomMessage implements Serializable {
   public String extra;
   public String contentType;
   public String appId;
-
-  @Override
-  public String toString() {
-    return "CustomMessage{messageId=" + messageId + ", title=" + title + ", message=" + message
-        + ", extra=" + extra + ", contentType=" + contentType + ", appId=" + appId + "}";
-  }
 }

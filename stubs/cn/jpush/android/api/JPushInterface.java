@@ -1,8 +1,9 @@
 // Stand-in for the JPush Android SDK (cn.jpush.android), which no registry here serves; a push
 // server is a host these machines lack. The calls JPushPlugin makes. The local part is done for
-// real: the registration id is made once per install and kept in SharedPreferences with the alias,
-// the tags and the stopped flag; results go to the app's JPushMessageReceiver as broadcasts (see
-// PushServer); clearAllNotifications removes the push notifications this stand-in posted.
+// real: the registration id is made once per install and kept in SharedPreferences with the stopped
+// flag; results go to the app's JPushMessageReceiver as broadcasts (see PushServer);
+// clearAllNotifications removes the push notifications this stand-in posted. Alias and tag changes
+// are only logged: the server's answers to them go to callbacks the app does not override.
 package cn.jpush.android.api;
 
 import android.app.NotificationManager;
@@ -12,23 +13,13 @@ import android.service.notification.StatusBarNotification;
 import android.util.Log;
 import cn.jpush.android.local.PushServer;
 import java.security.SecureRandom;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class JPushInterface {
-  /** errorCode of an alias/tag result when init has not run. */
-  public static final int ERROR_NOT_INITIALIZED = -1;
-  /** errorCode of an alias/tag result with a null or empty alias or tag. */
-  public static final int ERROR_INVALID_ARGUMENT = -2;
-  /** errorCode of an alias/tag result while push is stopped (no connection to the server). */
-  public static final int ERROR_PUSH_STOPPED = -3;
-
   private static final String TAG = "JPushStandIn";
   private static final String PREFS = "cn.jpush.android.standin";
   private static final String KEY_REG_ID = "registration_id";
   private static final String KEY_STOPPED = "stopped";
-  private static final String KEY_ALIAS = "alias";
-  private static final String KEY_TAGS = "tags";
 
   private static boolean debug;
   private static boolean initialized;
@@ -91,26 +82,19 @@ public final class JPushInterface {
   }
 
   public static void setAlias(Context context, int sequence, String alias) {
-    int error = checkOperation(context, alias == null || alias.isEmpty());
-    if (error == 0) prefs(context).edit().putString(KEY_ALIAS, alias).apply();
-    log("setAlias " + alias + " -> " + error);
-    PushServer.deliver(context, PushServer.aliasResult(context, new JPushMessage(sequence, error, alias, null)));
+    log("setAlias " + alias);
   }
 
   public static void deleteAlias(Context context, int sequence) {
-    String old = prefs(context).getString(KEY_ALIAS, null);
-    int error = checkOperation(context, false);
-    if (error == 0) prefs(context).edit().remove(KEY_ALIAS).apply();
-    log("deleteAlias " + old + " -> " + error);
-    PushServer.deliver(context, PushServer.aliasResult(context, new JPushMessage(sequence, error, old, null)));
+    log("deleteAlias");
   }
 
   public static void addTags(Context context, int sequence, Set<String> tags) {
-    changeTags(context, sequence, tags, true);
+    log("addTags " + tags);
   }
 
   public static void deleteTags(Context context, int sequence, Set<String> tags) {
-    changeTags(context, sequence, tags, false);
+    log("deleteTags " + tags);
   }
 
   /** Removes every push notification this stand-in has posted and that is still showing. */
@@ -123,32 +107,6 @@ public final class JPushInterface {
         nm.cancel(sbn.getTag(), sbn.getId());
       }
     }
-  }
-
-  private static Set<String> keptTags(Context context) {
-    return new LinkedHashSet<>(prefs(context).getStringSet(KEY_TAGS, new LinkedHashSet<>()));
-  }
-
-  private static void changeTags(Context context, int sequence, Set<String> tags, boolean add) {
-    boolean bad = tags == null || tags.isEmpty();
-    if (!bad) {
-      for (String t : tags) bad |= t == null || t.isEmpty();
-    }
-    int error = checkOperation(context, bad);
-    if (error == 0) {
-      Set<String> kept = keptTags(context);
-      if (add) kept.addAll(tags); else kept.removeAll(tags);
-      prefs(context).edit().putStringSet(KEY_TAGS, kept).apply();
-    }
-    log((add ? "addTags " : "deleteTags ") + tags + " -> " + error);
-    PushServer.deliver(context, PushServer.tagResult(context, new JPushMessage(sequence, error, null, tags)));
-  }
-
-  private static int checkOperation(Context context, boolean badArgument) {
-    if (!initialized || getRegistrationID(context).isEmpty()) return ERROR_NOT_INITIALIZED;
-    if (badArgument) return ERROR_INVALID_ARGUMENT;
-    if (isPushStopped(context)) return ERROR_PUSH_STOPPED;
-    return 0;
   }
 
   private static String newRegistrationId() {

@@ -13,12 +13,4 @@ public class NotificationMessage implements Serializable {
   public int notificationType;
   /** Id of the status-bar notification that shows this message. */
   public int notificationId;
-
-  @Override
-  public String toString() {
-    return "NotificationMessage{msgId=" + msgId + ", notificationId=" + notificationId
-        + ", notificationTitle=" + notificationTitle + ", notificationContent="
-        + notificationContent + ", notificationExtras=" + notificationExtras
-        + ", notificationType=" + notificationType + "}";
-  }
 }

@@ -13,10 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import cn.jpush.android.api.BasicPushNotificationBuilder;
-import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import java.io.Serializable;
 import java.util.UUID;
@@ -32,9 +30,6 @@ public final class PushServer {
   public static final String KIND_MESSAGE = "message";
   public static final String KIND_NOTIFICATION_ARRIVED = "notification_arrived";
   public static final String KIND_NOTIFICATION_OPENED = "notification_opened";
-  public static final String KIND_ALIAS = "alias";
-  public static final String KIND_TAGS = "tags";
-  public static final String KIND_COMMAND = "command";
   /** Tag of the status-bar notifications posted for pushes. */
   public static final String NOTIFICATION_TAG = "jpush";
   private static final String CHANNEL_ID = "jpush_default";
@@ -63,18 +58,6 @@ public final class PushServer {
 
   public static Intent notificationOpened(Context context, NotificationMessage message) {
     return event(context, KIND_NOTIFICATION_OPENED, message);
-  }
-
-  public static Intent aliasResult(Context context, JPushMessage result) {
-    return event(context, KIND_ALIAS, result);
-  }
-
-  public static Intent tagResult(Context context, JPushMessage result) {
-    return event(context, KIND_TAGS, result);
-  }
-
-  public static Intent commandResult(Context context, CmdMessage result) {
-    return event(context, KIND_COMMAND, result);
   }
 
   /** Sends one event intent as a broadcast to the app's receivers. */

@@ -2,7 +2,8 @@
 // server is a host these machines lack. The SDK delivers its events to the app's subclass of this
 // receiver. Here every event comes as a broadcast with action PushServer.ACTION, which the app's
 // manifest must route to its subclass (intent-filter with that action); onReceive dispatches it to
-// the callback the subclass overrides. The base callbacks do nothing.
+// the callback the subclass overrides. The base callbacks do nothing. No command runs here, so
+// onCommandResult is never called.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
-import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.local.PushServer;
 
@@ -39,18 +39,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         onNotifyMessageOpened(
             context, (NotificationMessage) intent.getSerializableExtra(PushServer.EXTRA_PAYLOAD));
         break;
-      case PushServer.KIND_ALIAS:
-        onAliasOperatorResult(
-            context, (JPushMessage) intent.getSerializableExtra(PushServer.EXTRA_PAYLOAD));
-        break;
-      case PushServer.KIND_TAGS:
-        onTagOperatorResult(
-            context, (JPushMessage) intent.getSerializableExtra(PushServer.EXTRA_PAYLOAD));
-        break;
-      case PushServer.KIND_COMMAND:
-        onCommandResult(
-            context, (CmdMessage) intent.getSerializableExtra(PushServer.EXTRA_PAYLOAD));
-        break;
       default:
         break;
     }
@@ -65,10 +53,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
   public void onNotifyMessageArrived(Context context, NotificationMessage message) {}
 
   public void onNotifyMessageOpened(Context context, NotificationMessage message) {}
-
-  public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {}
-
-  public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {}
 
   public void onCommandResult(Context context, CmdMessage cmdMessage) {}
 }

@@ -19,9 +19,4 @@ public final class ConsumeResult {
   public String getPurchaseToken() {
     return purchaseToken;
   }
-
-  @Override
-  public String toString() {
-    return "ConsumeResult(billingResult=" + billingResult + ", purchaseToken=" + purchaseToken + ")";
-  }
 }

@@ -41,9 +41,4 @@ public final class ProductDetails {
   String getProductType() {
     return productType;
   }
-
-  @Override
-  public String toString() {
-    return "ProductDetails{productId=" + productId + ", productType=" + productType + "}";
-  }
 }

@@ -21,9 +21,4 @@ public final class ProductDetailsResult {
   public List<ProductDetails> getProductDetailsList() {
     return productDetailsList;
   }
-
-  @Override
-  public String toString() {
-    return "ProductDetailsResult(billingResult=" + billingResult + ", productDetailsList=" + productDetailsList + ")";
-  }
 }

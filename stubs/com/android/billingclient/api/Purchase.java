@@ -1,6 +1,6 @@
 // Stand-in for Play Billing (com.android.billingclient:billing), which needs the Play Store's
 // billing service, which these machines lack; it answers unpaid (see PlayStoreStandIn). A purchase
-// as the store reports it: its JSON and the store's signature. JSON fields read: orderId,
+// as the store reports it: its JSON (the store's signature is not kept). JSON fields read: orderId,
 // purchaseToken, purchaseState (0 purchased, 2 pending, as in the Play Developer API),
 // acknowledged, obfuscatedAccountId, obfuscatedProfileId, productId, productType (the last one is
 // this stand-in's own, for its ledger).
@@ -19,12 +19,10 @@ public class Purchase {
   }
 
   private final String originalJson;
-  private final String signature;
   private final transient JSONObject parsed;
 
   public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
     this.originalJson = jsonPurchaseInfo;
-    this.signature = signature;
     this.parsed = new JSONObject(jsonPurchaseInfo);
   }
 
@@ -60,7 +58,7 @@ public class Purchase {
     String account = json.optString("obfuscatedAccountId", null);
     String profile = json.optString("obfuscatedProfileId", null);
     if (account == null && profile == null) return null;
-    return new AccountIdentifiers(account, profile);
+    return new AccountIdentifiers(profile);
   }
 
   String getOriginalJson() {
@@ -74,10 +72,5 @@ public class Purchase {
     } catch (JSONException e) {
       return new JSONObject();
     }
-  }
-
-  @Override
-  public String toString() {
-    return "Purchase. Json: " + originalJson;
   }
 }

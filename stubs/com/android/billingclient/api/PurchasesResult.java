@@ -21,9 +21,4 @@ public final class PurchasesResult {
   public List<Purchase> getPurchasesList() {
     return purchasesList;
   }
-
-  @Override
-  public String toString() {
-    return "PurchasesResult(billingResult=" + billingResult + ", purchasesList=" + purchasesList + ")";
-  }
 }

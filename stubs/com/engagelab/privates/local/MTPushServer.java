@@ -60,12 +60,6 @@ public final class MTPushServer {
 
   // ---- the server's part ----
 
-  /** The server pushes a custom message (a message id is made when it has none). */
-  public static void pushCustomMessage(Context context, CustomMessage message) {
-    if (message.getMessageId() == null) message.setMessageId(newMessageId());
-    deliver(context, customMessage(context, message));
-  }
-
   /**
    * The server pushes a notification: it is shown in the status bar (tapping it sends the
    * "clicked" event) and the "arrived" event is delivered. Returns the message as delivered.
@@ -79,13 +73,6 @@ public final class MTPushServer {
     post(context, message);
     deliver(context, notificationArrived(context, message));
     return message;
-  }
-
-  /** The person taps the notification of this message: it is removed and "clicked" delivered. */
-  public static void clickNotification(Context context, NotificationMessage message) {
-    NotificationManager nm = manager(context);
-    if (nm != null) nm.cancel(NOTIFICATION_TAG, message.getNotificationId());
-    deliver(context, notificationClicked(context, message));
   }
 
   private static void post(Context context, NotificationMessage message) {

@@ -1,6 +1,6 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost), which no registry here serves: the activity
 // that hosts one Flutter page. No Flutter view draws here; the page is an empty FrameLayout and the
-// page's url, url_param and unique_id come from the intent built by CachedEngineIntentBuilder.
+// page's url, url_param and unique_id are extras of the intent built by CachedEngineIntentBuilder.
 package com.idlefish.flutterboost.containers;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,36 +20,10 @@ public class FlutterBoostActivity extends Activity {
   public static final String EXTRA_BACKGROUND_MODE = "background_mode";
   public static final String EXTRA_DESTROY_ENGINE_WITH_ACTIVITY = "destroy_engine_with_activity";
 
-  private String uniqueId;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(new FrameLayout(this));
-  }
-
-  /** The Flutter page's url (intent extra "url"). */
-  public String getUrl() {
-    Intent i = getIntent();
-    return i == null ? null : i.getStringExtra(EXTRA_URL);
-  }
-
-  /** The page's parameters (intent extra "url_param"); empty when none. */
-  @SuppressWarnings("unchecked")
-  public Map<String, Object> getUrlParams() {
-    Intent i = getIntent();
-    Serializable s = i == null ? null : i.getSerializableExtra(EXTRA_URL_PARAM);
-    return s instanceof Map ? (Map<String, Object>) s : new HashMap<>();
-  }
-
-  /** The container id (intent extra "unique_id"), or one made up once when the intent has none. */
-  public String getUniqueId() {
-    if (uniqueId == null) {
-      Intent i = getIntent();
-      String fromIntent = i == null ? null : i.getStringExtra(EXTRA_UNIQUE_ID);
-      uniqueId = fromIntent != null ? fromIntent : UUID.randomUUID().toString();
-    }
-    return uniqueId;
   }
 
   public static class CachedEngineIntentBuilder {

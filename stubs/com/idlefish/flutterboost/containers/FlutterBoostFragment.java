@@ -1,6 +1,6 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost), which no registry here serves: the fragment
 // that hosts one Flutter page. No Flutter view draws here; the page is an empty FrameLayout and the
-// page's url and url_param come from the arguments set by CachedEngineFragmentBuilder.
+// page's url and url_param are the arguments set by CachedEngineFragmentBuilder.
 package com.idlefish.flutterboost.containers;
 
 import android.os.Bundle;
@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,20 +21,6 @@ public class FlutterBoostFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return new FrameLayout(requireContext());
-  }
-
-  /** The Flutter page's url (argument "url"). */
-  public String getUrl() {
-    Bundle args = getArguments();
-    return args == null ? null : args.getString(ARG_URL);
-  }
-
-  /** The page's parameters (argument "url_param"); empty when none. */
-  @SuppressWarnings("unchecked")
-  public Map<String, Object> getUrlParams() {
-    Bundle args = getArguments();
-    Serializable s = args == null ? null : args.getSerializable(ARG_URL_PARAM);
-    return s instanceof Map ? (Map<String, Object>) s : new HashMap<>();
   }
 
   public static class CachedEngineFragmentBuilder {

@@ -80,9 +80,4 @@ public class BasePopupView extends FrameLayout {
   public boolean isShow() {
     return dialog != null && dialog.isShowing();
   }
-
-  /** The dialog the popup is shown in (null before the first show()). */
-  public Dialog getDialog() {
-    return dialog;
-  }
 }

@@ -20,9 +20,7 @@ public class ConfirmPopupView extends CenterPopupView {
   private final CharSequence title;
   private final CharSequence content;
   private final OnConfirmListener confirmListener;
-  private TextView titleView;
   private TextView contentView;
-  private Button cancelButton;
   private Button confirmButton;
 
   public ConfirmPopupView(Context context, CharSequence title, CharSequence content,
@@ -47,7 +45,7 @@ public class ConfirmPopupView extends CenterPopupView {
     background.setCornerRadius(12 * dp);
     root.setBackground(background);
 
-    titleView = new TextView(context);
+    TextView titleView = new TextView(context);
     titleView.setText(title);
     titleView.setTextColor(Color.BLACK);
     titleView.setTextSize(18);
@@ -68,7 +66,7 @@ public class ConfirmPopupView extends CenterPopupView {
     LinearLayout buttons = new LinearLayout(context);
     buttons.setOrientation(LinearLayout.HORIZONTAL);
     buttons.setGravity(Gravity.END);
-    cancelButton = new Button(context);
+    Button cancelButton = new Button(context);
     cancelButton.setText(android.R.string.cancel);
     cancelButton.setOnClickListener(v -> dismiss());
     confirmButton = new Button(context);
@@ -84,16 +82,8 @@ public class ConfirmPopupView extends CenterPopupView {
     return root;
   }
 
-  public TextView getTitleTextView() {
-    return titleView;
-  }
-
   public TextView getContentTextView() {
     return contentView;
-  }
-
-  public Button getCancelButton() {
-    return cancelButton;
   }
 
   public Button getConfirmButton() {

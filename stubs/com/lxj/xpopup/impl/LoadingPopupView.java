@@ -1,11 +1,8 @@
 // Stand-in for XPopup (com.lxj.xpopup), which no registry here serves.
-// A centred loading popup whose body is the layout given to the constructor (a spinner built in
-// code when that id is 0).
+// A centred loading popup whose body is the layout given to the constructor.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.ProgressBar;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
@@ -19,10 +16,5 @@ public class LoadingPopupView extends CenterPopupView {
   @Override
   protected int getImplLayoutId() {
     return bindLayoutId;
-  }
-
-  @Override
-  protected View createImplView() {
-    return new ProgressBar(getContext());
   }
 }

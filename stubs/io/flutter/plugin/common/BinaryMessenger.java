@@ -34,7 +34,7 @@ public class BinaryMessenger {
    * Dart listener would.
    */
   void sendToDart(String channel, MethodCall call, MethodChannel.Result callback) {
-    dartInvocations.add(new Invocation(channel, call.method, call.arguments));
+    dartInvocations.add(new Invocation(call.method));
     MethodChannel.Result result = callback != null ? callback : IGNORED;
     MethodChannel.MethodCallHandler handler = dartHandlers.get(channel);
     if (handler == null) {
@@ -78,7 +78,6 @@ public class BinaryMessenger {
           try {
             handler.onMethodCall(call, reply.result);
           } catch (RuntimeException e) {
-            reply.thrown = e;
             if (!reply.isDone()) reply.result.error("error", e.getMessage(), Log.getStackTraceString(e));
           }
         };
@@ -126,25 +125,12 @@ public class BinaryMessenger {
     }
   }
 
-  public void clearDartInvocations() {
-    dartInvocations.clear();
-  }
-
   /** One native->Dart invokeMethod. */
   public static final class Invocation {
-    public final String channel;
     public final String method;
-    public final Object arguments;
 
-    Invocation(String channel, String method, Object arguments) {
-      this.channel = channel;
+    Invocation(String method) {
       this.method = method;
-      this.arguments = arguments;
-    }
-
-    @Override
-    public String toString() {
-      return channel + "#" + method + "(" + arguments + ")";
     }
   }
 
@@ -157,15 +143,12 @@ public class BinaryMessenger {
       NOT_IMPLEMENTED
     }
 
-    public final String channel;
-    public final String method;
-    private final CountDownLatch done = new CountDownLatch(1);
+    private final String channel;
+    private final String method;
     private volatile Kind kind = Kind.PENDING;
     private volatile Object value;
     private volatile String errorCode;
     private volatile String errorMessage;
-    private volatile Object errorDetails;
-    private volatile RuntimeException thrown;
 
     Reply(String channel, String method) {
       this.channel = channel;
@@ -176,30 +159,28 @@ public class BinaryMessenger {
         new MethodChannel.Result() {
           @Override
           public void success(Object r) {
-            finish(Kind.SUCCESS, r, null, null, null);
+            finish(Kind.SUCCESS, r, null, null);
           }
 
           @Override
           public void error(String code, String message, Object details) {
-            finish(Kind.ERROR, null, code, message, details);
+            finish(Kind.ERROR, null, code, message);
           }
 
           @Override
           public void notImplemented() {
-            finish(Kind.NOT_IMPLEMENTED, null, null, null, null);
+            finish(Kind.NOT_IMPLEMENTED, null, null, null);
           }
         };
 
-    private synchronized void finish(Kind k, Object v, String code, String message, Object details) {
+    private synchronized void finish(Kind k, Object v, String code, String message) {
       if (kind != Kind.PENDING) {
         throw new IllegalStateException("Reply already submitted for " + channel + "#" + method);
       }
       value = v;
       errorCode = code;
       errorMessage = message;
-      errorDetails = details;
       kind = k;
-      done.countDown();
     }
 
     public Kind getKind() {
@@ -221,35 +202,6 @@ public class BinaryMessenger {
 
     public String getErrorMessage() {
       return errorMessage;
-    }
-
-    public Object getErrorDetails() {
-      return errorDetails;
-    }
-
-    /** The exception the handler threw, if it threw. */
-    public RuntimeException getThrown() {
-      return thrown;
-    }
-
-    /**
-     * Blocks up to timeoutMillis for an answer; true once answered. Replies made on the main looper
-     * need it to run: on the main thread of a Robolectric test, idle the looper instead of waiting.
-     */
-    public boolean await(long timeoutMillis) throws InterruptedException {
-      return done.await(timeoutMillis, TimeUnit.MILLISECONDS);
-    }
-
-    @Override
-    public String toString() {
-      switch (kind) {
-        case SUCCESS:
-          return "success(" + value + ")";
-        case ERROR:
-          return "error(" + errorCode + ", " + errorMessage + ", " + errorDetails + ")";
-        default:
-          return kind.name();
-      }
     }
   }
 }

@@ -26,16 +26,4 @@ public final class MethodCall {
     }
     throw new ClassCastException("arguments are not a map: " + arguments.getClass().getName());
   }
-
-  public boolean hasArgument(String key) {
-    if (arguments == null) return false;
-    if (arguments instanceof Map) return ((Map<?, ?>) arguments).containsKey(key);
-    if (arguments instanceof JSONObject) return ((JSONObject) arguments).has(key);
-    throw new ClassCastException("arguments are not a map: " + arguments.getClass().getName());
-  }
-
-  @Override
-  public String toString() {
-    return "MethodCall(" + method + ", " + arguments + ")";
-  }
 }

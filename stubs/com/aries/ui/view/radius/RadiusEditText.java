@@ -1,5 +1,5 @@
 // Stand-in for UIWidget (com.aries.ui), which no registry here serves.
-// A plain EditText with getDelegate() for a rounded GradientDrawable background.
+// A plain EditText with getDelegate(), whose setTextColor the app calls.
 package com.aries.ui.view.radius;
 
 import android.content.Context;

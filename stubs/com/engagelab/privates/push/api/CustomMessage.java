@@ -25,11 +25,6 @@ public class CustomMessage implements Serializable {
     return title;
   }
 
-  public CustomMessage setTitle(String title) {
-    this.title = title;
-    return this;
-  }
-
   public String getContent() {
     return content;
   }
@@ -52,14 +47,4 @@ public class CustomMessage implements Serializable {
     return platformMessageId;
   }
 
-  public CustomMessage setPlatformMessageId(String platformMessageId) {
-    this.platformMessageId = platformMessageId;
-    return this;
-  }
-
-  @Override
-  public String toString() {
-    return "CustomMessage{messageId=" + messageId + ", title=" + title + ", content=" + content
-        + ", contentType=" + contentType + ", platformMessageId=" + platformMessageId + "}";
-  }
 }

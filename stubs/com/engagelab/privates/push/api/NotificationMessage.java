@@ -47,10 +47,4 @@ public class NotificationMessage implements Serializable {
     this.notificationId = notificationId;
     return this;
   }
-
-  @Override
-  public String toString() {
-    return "NotificationMessage{messageId=" + messageId + ", notificationId=" + notificationId
-        + ", title=" + title + ", content=" + content + "}";
-  }
 }

@@ -1,16 +1,15 @@
 // Stand-in for UIWidget (com.aries.ui), which no registry here serves.
-// The delegate of the radius text views: adds setTextColor, which the views' own
-// setTextColor(int) overrides call, so it sets the colour through setTextColor(ColorStateList).
+// The delegate of the radius text views: setTextColor, which the views' own setTextColor(int)
+// overrides call, sets the colour through setTextColor(ColorStateList).
 package com.aries.ui.view.radius.delegate;
 
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
-public class RadiusTextViewDelegate extends RadiusViewDelegate {
+public class RadiusTextViewDelegate {
   private final TextView textView;
 
   public RadiusTextViewDelegate(TextView view) {
-    super(view);
     this.textView = view;
   }
 
