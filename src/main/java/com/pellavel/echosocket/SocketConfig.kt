@@ -2,6 +2,6 @@ package com.pellavel.echosocket
 
 /** Where a [WebSocketHandle] connects and the headers of its opening request. */
 data class SocketConfig(
-    var wsUrl: String? = null,
-    var headers: Map<String, String>? = null
+    val wsUrl: String? = null,
+    val headers: Map<String, String>? = null
 )

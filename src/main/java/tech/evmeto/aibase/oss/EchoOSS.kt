@@ -26,7 +26,7 @@ import tech.evmeto.tensor.network.ApiServiceConfig
  */
 class EchoOSS private constructor(private val scene: String) {
 
-    class PutObjectRequest(val bucketName: String, val objectKey: String, val uploadFilePath: String)
+    class PutObjectRequest(val objectKey: String)
 
     companion object {
         val trade = EchoOSS("trade")
@@ -60,7 +60,7 @@ class EchoOSS private constructor(private val scene: String) {
             val dir = cfg.getAsJsonObject("dirs")?.get(scene)?.asString ?: scene
             val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
             val objectKey = "$dir/$day/${UUID.randomUUID()}.${file.extension}"
-            val request = PutObjectRequest(cfg.get("bucket")?.asString ?: "", objectKey, path)
+            val request = PutObjectRequest(objectKey)
             val isVideo = file.extension.lowercase() in VIDEO_EXTENSIONS
             val eTag = withContext(Dispatchers.IO) {
                 val body = file.asRequestBody((if (isVideo) "video/*" else "image/*").toMediaTypeOrNull())

@@ -31,9 +31,6 @@ object RemoteAppConfigUtil {
     val forceUpdate: Boolean get() = MMKVUtil.decodeBoolean(KEY_FORCE_UPDATE)
     val androidUpdateUrl: String get() = MMKVUtil.decodeString(KEY_UPDATE_URL)
     val currentVersionCode: Int get() = MMKVUtil.decodeInt(KEY_CURRENT_VERSION_CODE)
-    val updateFeature: String get() = MMKVUtil.decodeString(KEY_UPDATE_FEATURE)
-    val versionName: String get() = MMKVUtil.decodeString(KEY_VERSION_NAME)
-    val appSize: Float get() = MMKVUtil.decodeFloat(KEY_APP_SIZE)
 
     fun setForceUpdate(force: Boolean) = force.putMMKV(KEY_FORCE_UPDATE)
     fun setAndroidUpdateUrl(url: String?) = url.putMMKV(KEY_UPDATE_URL)

@@ -2,8 +2,8 @@ package tech.evmeto.base.third.location
 
 import tech.evmeto.base.third.util.MMKVUtil
 
-/** A city as stored with the location: the server's city code and its name. */
-data class LocationCity(var cityId: String? = null, var cityName: String? = null)
+/** A city as stored with the location: the server's city code. */
+data class LocationCity(var cityId: String? = null)
 
 /**
  * The user's location as stored in MMKV (JSON): [lastSelected] is the city the user picked,
