@@ -1,8 +1,7 @@
 // Stand-in for FlutterBoost (com.idlefish.flutterboost), which no registry here serves: one shared
 // engine plus the stack of the app's activities. setup() watches the application's activities;
-// currentActivity() is the top one that is not finishing; events sent to Flutter are recorded for
-// the host (playing the Dart side) to read. The delegate would be asked by the Dart side, which
-// does not run here.
+// currentActivity() is the top one that is not finishing. Events for Flutter and the delegate's
+// routes would go to and come from the Dart side, which does not run here.
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.app.Application;
 import android.os.Bundle;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +18,6 @@ public class FlutterBoost {
   private Application application;
   private FlutterEngine engine;
   private final List<Activity> stack = new ArrayList<>();
-  private final List<Event> sentEvents = Collections.synchronizedList(new ArrayList<>());
   private final Application.ActivityLifecycleCallbacks tracker = new StackTracker();
 
   public static FlutterBoost instance() {
@@ -32,7 +29,7 @@ public class FlutterBoost {
   }
 
   /**
-   * Starts a fresh engine, forgets any earlier stack and events, watches app's activities and hands
+   * Starts a fresh engine, forgets any earlier stack, watches app's activities and hands
    * the engine to callback. Calling it again (e.g. for each test's new Application) starts over.
    */
   public void setup(Application app, FlutterBoostDelegate delegate, Callback callback) {
@@ -40,7 +37,6 @@ public class FlutterBoost {
     synchronized (stack) {
       stack.clear();
     }
-    sentEvents.clear();
     this.application = app;
     this.engine = new FlutterEngine(app);
     app.registerActivityLifecycleCallbacks(tracker);
@@ -63,35 +59,8 @@ public class FlutterBoost {
     }
   }
 
-  /** The activities alive now, bottom first (a copy). */
-  public List<Activity> getActivityStack() {
-    synchronized (stack) {
-      return new ArrayList<>(stack);
-    }
-  }
-
-  /** Sends an event to the Dart side; here it is recorded in getSentEvents(). */
-  public void sendEventToFlutter(String key, Map<String, Object> args) {
-    sentEvents.add(new Event(key, args));
-  }
-
-  /** Every event sent to Flutter since setup, oldest first (a copy). */
-  public List<Event> getSentEvents() {
-    synchronized (sentEvents) {
-      return new ArrayList<>(sentEvents);
-    }
-  }
-
-  /** One sendEventToFlutter call. */
-  public static final class Event {
-    public final String key;
-    public final Map<String, Object> args;
-
-    Event(String key, Map<String, Object> args) {
-      this.key = key;
-      this.args = args;
-    }
-  }
+  /** Sends an event to the Dart side, which does not run here. */
+  public void sendEventToFlutter(String key, Map<String, Object> args) {}
 
   private final class StackTracker implements Application.ActivityLifecycleCallbacks {
     @Override

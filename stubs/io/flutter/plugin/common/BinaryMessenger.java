@@ -144,7 +144,7 @@ public class BinaryMessenger {
     }
 
     private final String channel;
-    private final String method;
+    public final String method;
     private volatile Kind kind = Kind.PENDING;
     private volatile Object value;
     private volatile String errorCode;

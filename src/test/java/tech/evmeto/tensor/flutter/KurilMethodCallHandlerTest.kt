@@ -170,8 +170,8 @@ class KurilMethodCallHandlerTest {
         val a = open() as FlutterBoostActivity
         call("navigateToRouterPage", mapOf("path" to "pages/b", "params" to mapOf("id" to 3)))
         val b = open() as FlutterBoostActivity
-        assertEquals("pages/a" to "pages/b", a.url to b.url)
-        assertEquals("3", b.urlParams["id"])
+        assertEquals("pages/a" to "pages/b", a.intent.getStringExtra("url") to b.intent.getStringExtra("url"))
+        assertEquals("3", (b.intent.getSerializableExtra("url_param") as Map<*, *>)["id"])
         // the page stack the app keeps (earlier tests' pages may lie below)
         fun routes() = JSONObject(answer("allRoutes")!!).getJSONArray("list")
             .let { list -> List(list.length()) { list.getJSONObject(it).keys().next() } }
