@@ -14,8 +14,8 @@ import tech.evmeto.base.util.ToastUtil
 class ShareActivity : EchoActivity<SimpleViewModel>() {
 
     /**
-     * The QQ and Q_ZONE branches set this true; the missing-bundle and unknown-type exits leave it
-     * false, so onDestroy posts the "-3" cancel result for them.
+     * Every afterView branch sets this true except the missing-bundle exit, so only that path
+     * makes onDestroy post the "-3" cancel result.
      */
     var isFinishShare = false//分享流程是否已处理，未处理时销毁会发出取消消息
 
@@ -86,6 +86,7 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
                 }
             }
             else -> {
+                isFinishShare = true
                 ToastUtil.toast("分享类型不存在，已被取消")
                 finish()
             }
@@ -95,8 +96,9 @@ class ShareActivity : EchoActivity<SimpleViewModel>() {
     //QQ回调所需
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // QQ and Q_ZONE results are passed to the SDK; any other type just closes the activity.
-        if (type == ShareType.QQ.chineseValue || type == ShareType.Q_ZONE.chineseValue) {
+        // Only QQ results are passed to the SDK; every other type, Q_ZONE included, just closes
+        // the activity.
+        if (type == ShareType.QQ.chineseValue) {
             isFinishShare = true
             Tencent.onActivityResultData(requestCode, resultCode, data, qqResultListener)
         } else {

@@ -132,21 +132,19 @@ class ShareTest {
     }
 
     @Test
-    fun qzoneCancelAndErrorArePosted() {
+    fun qzoneSharesOrPublishesByShareType() {
         QQAppStandIn.setInstalled(true)
         share(ShareType.Q_ZONE.chineseValue)
-        assertTrue(QQAppStandIn.answerCancel())
+        assertEquals(QQAppStandIn.SHARE_TO_QZONE, QQAppStandIn.lastShareKind())
         share(ShareType.Q_ZONE.chineseValue, Bundle().apply { putString("shareType", "PUBLISH") })
         assertEquals(QQAppStandIn.PUBLISH_TO_QZONE, QQAppStandIn.lastShareKind())
-        assertTrue(QQAppStandIn.answerError(-6, "boom"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(ShareResultBean(false, "-3", "分享已被取消", "k1"), ShareResultBean(false, "-6", "boom", "k1")), results)
     }
 
     @Test
-    fun unknownTypePostsItsCancel() {
+    fun onlyAShareWithoutDataPostsItsCancel() {
         ToastUtil.context = BaseApplication.INSTANCE
         share("微博").destroy()
+        share(ShareType.QQ.chineseValue, null).destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(ShareResultBean(false, "-3", "分享已被取消", "k1")), results)
     }

@@ -27,9 +27,12 @@ object GoogleUpdateManager {
     }
 
     /**
-     * A fresh query on every read, so each startListenToUpdate sees the current state.
+     * Created once and cached, so later calls to startListenToUpdate get the first check's result,
+     * not a fresh query.
      */
-    val appUpdateInfoTask get() = appUpdateManager.appUpdateInfo
+    val appUpdateInfoTask by lazy {
+        appUpdateManager.appUpdateInfo
+    }
 
     /**
      * The update the page works on. AppUpdateInfo is abstract and holds PendingIntents, so it is

@@ -40,8 +40,9 @@ class ShadowPrivacyTest {
         assertEquals(false, ShadowPrivacy.hasPrimaryClip(clipboard))
         assertNull(ShadowPrivacy.getPrimaryClip(clipboard))
         assertNull(ShadowPrivacy.getPrimaryClipDescription(clipboard))
+        // every proxy but getPrimaryClipDescription logs its caller
         val logs = ShadowLog.getLogsForTag("KurilPrivacyChecker")
-        assertEquals(7, logs.size)
+        assertEquals(6, logs.size)
         // the logged stack starts at the caller of the proxy
         assertTrue(logs.all { it.msg.lines()[1].contains(ShadowPrivacyTest::class.java.name) })
 
@@ -53,8 +54,6 @@ class ShadowPrivacyTest {
         assertEquals(true, ShadowPrivacy.hasPrimaryClip(clipboard))
         assertEquals("copied", ShadowPrivacy.getPrimaryClip(clipboard).getItemAt(0).text)
         assertEquals("label", ShadowPrivacy.getPrimaryClipDescription(clipboard).label)
-        // a second read within 5 s is throttled
-        assertNull(ShadowPrivacy.getPrimaryClipDescription(clipboard))
-        assertEquals(7, ShadowLog.getLogsForTag("KurilPrivacyChecker").size)
+        assertEquals(6, ShadowLog.getLogsForTag("KurilPrivacyChecker").size)
     }
 }

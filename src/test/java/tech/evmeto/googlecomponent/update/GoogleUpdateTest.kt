@@ -37,10 +37,15 @@ class GoogleUpdateTest {
         ToastUtil.init(RuntimeEnvironment.getApplication(), R.layout.toast_common_layout_only_text,
             R.layout.toast_common_layout_top_icon, Gravity.CENTER, 0, 0, 0)
         val fake = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
-        val lazy = GoogleUpdateManager::class.java.getDeclaredField("appUpdateManager\$delegate")
-            .apply { isAccessible = true }.get(GoogleUpdateManager)
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, fake)
+        setLazy("appUpdateManager", fake)
         return fake
+    }
+
+    /** Sets GoogleUpdateManager's lazily created [name] to [value]. */
+    private fun setLazy(name: String, value: Any) {
+        val lazy = GoogleUpdateManager::class.java.getDeclaredField("$name\$delegate")
+            .apply { isAccessible = true }.get(GoogleUpdateManager)
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
     }
 
     /** The Play dialog's answer, as the activity result registry hands it to the page's launcher. */
@@ -56,6 +61,8 @@ class GoogleUpdateTest {
     private fun openPage(fake: FakeAppUpdateManager): GoogleUpdateActivity {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyActivityManager.INSTANCE.updateTopActivity(home)
+        // the first check of this process: the manager caches its query
+        setLazy("appUpdateInfoTask", fake.appUpdateInfo)
         GoogleUpdateManager.startListenToUpdate()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(home).nextStartedActivity
