@@ -1,9 +1,6 @@
 package com.talnotro.sharecomponent
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -18,15 +15,5 @@ object ShareManager {
     fun initShare(activity: Activity, checkSignature: Boolean) {
         api = WXAPIFactory.createWXAPI(activity.applicationContext, WX_APP_ID, checkSignature)
         api.registerApp(WX_APP_ID)
-    }
-
-    /** A QQ or Qzone share: [ShareActivity] shares [param] and posts the result under [key]. */
-    fun shareToQQ(context: Context, key: String, type: ShareType, param: Bundle) {
-        val intent = Intent(context, ShareActivity::class.java)
-            .putExtra("key", key)
-            .putExtra("type", type.chineseValue)
-            .putExtra("param", param)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
     }
 }
