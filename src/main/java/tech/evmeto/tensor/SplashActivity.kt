@@ -25,6 +25,9 @@ import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.googlecomponent.update.GoogleUpdateManager
+import tech.evmeto.jpush.JPushPlugin
+import tech.evmeto.jpush.PushManager
+import tech.evmeto.jpush.PushParam
 import tech.evmeto.tensor.app.KurilApplication
 import tech.evmeto.tensor.app.afterUserAgreeInitializer
 import tech.evmeto.tensor.databinding.ActivitySplashBinding
@@ -141,6 +144,12 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
             // share
             val activity = MyActivityManager.INSTANCE.currentActivity()
             ShareManager.initShare(activity, false)
+            // Push starts only after consent, once per process: a later splash in the same process
+            // would register the plugin a second time.
+            if (!initializeDid) {
+                PushManager.INSTANCE.registerPlugin(JPushPlugin.INSTANCE)
+                PushManager.INSTANCE.init(KurilApplication.MY_INSTANCE, PushParam())
+            }
             viewModel.saveDeviceID()
             startLogin()
             // This is set last, after share setup, the device id save and login routing.

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.idlefish.flutterboost.FlutterBoost
 import com.google.gson.JsonObject
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -37,6 +38,7 @@ import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.jpush.JPushPlugin
+import tech.evmeto.jpush.PushManager
 import tech.evmeto.tensor.app.LaunchProxyActivity
 
 /** The app as Android starts it: the manifest's TensorApplication, then the launcher activity. */
@@ -54,6 +56,14 @@ class AppStartTest {
             if (call.method == "allPath") messenger.callNative(CHANNEL, "allPath", mapOf("paths" to listOf("app/MainActivity")))
             result.success(null)
         }
+    }
+
+    /** The next test is a new process: push (a singleton) is set up again once the splash initialises. */
+    @After
+    fun tearDown() {
+        SplashActivity.initializeDid = false
+        PushManager::class.java.getDeclaredField("context").apply { isAccessible = true }.set(PushManager.INSTANCE, null)
+        (PushManager::class.java.getDeclaredField("plugins").apply { isAccessible = true }.get(PushManager.INSTANCE) as MutableList<*>).clear()
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -92,12 +102,15 @@ class AppStartTest {
         val again = ShadowDialog.getLatestDialog() as MaterialDialog
         assertNotSame(dialog, again)
         assertFalse(isUserAgreedPrivacy())
+        // nothing of push starts before consent
+        assertEquals("", JPushPlugin.INSTANCE.registrationID)
 
         again.findViewById<CheckBox>(R.id.cb_agreement_checked).isChecked = true
         again.getActionButton(WhichButton.POSITIVE).performClick()
         assertTrue(isUserAgreedPrivacy())
         until { MMKVUtil.decodeString(".android_id").isNotEmpty() }
         assertEquals(listOf("updateFlutterRemoteConfig", "allPath"), messenger.dartInvocations.map { it.method })
+        assertTrue(JPushPlugin.INSTANCE.registrationID.isNotEmpty())
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("app/MainActivity", opened.getStringExtra("url"))
         until { splash.get().isFinishing }
@@ -123,6 +136,7 @@ class AppStartTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
         assertEquals("b", RetrofitRequester.customHeaders["x-ab"])
         assertEquals(listOf("updateFlutterRemoteConfig", "allPath"), messenger.dartInvocations.map { it.method })
+        assertTrue(JPushPlugin.INSTANCE.registrationID.isNotEmpty())
     }
 
     @Test

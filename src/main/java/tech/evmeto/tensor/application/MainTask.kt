@@ -48,9 +48,6 @@ import tech.evmeto.base.third.router.MyFlutterBoostActivity
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.googlecomponent.appraise.ReviewManager
 import tech.evmeto.googlecomponent.pay.PayManager
-import tech.evmeto.jpush.JPushPlugin
-import tech.evmeto.jpush.PushManager
-import tech.evmeto.jpush.PushParam
 import tech.evmeto.tensor.R
 import tech.evmeto.tensor.TensorApplication
 import tech.evmeto.tensor.app.KurilApplication
@@ -82,8 +79,6 @@ class MainTask : AbstractInitializeTask() {
         if (!AppApplication.isMainProcess) return
         val app = AppApplication.APP_INSTANCE
         ApmUtil.initApm(app)
-        PushManager.INSTANCE.registerPlugin(JPushPlugin.INSTANCE)
-        PushManager.INSTANCE.init(app, PushParam())
         ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessLifecycleObserver())
         EchoRouter.Builder().init(appContext)
             .initPlugin(FlutterBoostPlugin(PathMap.pathMap))
