@@ -1,7 +1,7 @@
 package com.talnotro.sharecomponent.rate
 
 import android.app.Activity
-import android.app.AlertDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * 应用自己的评分引导：先问用户是否愿意评分，愿意时再交给 [onRate]（拉起商店评分）
@@ -15,11 +15,11 @@ object RateManager {
      */
     fun showRate(activity: Activity, onCancel: (() -> Unit)?, onRate: () -> Unit) {
         if (activity.isFinishing || activity.isDestroyed) return
-        AlertDialog.Builder(activity)
-            .setTitle("喜欢这个应用吗？")
-            .setMessage("给我们一个好评吧，您的鼓励是我们前进的动力")
-            .setPositiveButton("去评分") { _, _ -> onRate() }
-            .setNegativeButton("以后再说") { _, _ -> onCancel?.invoke() }
-            .show()
+        val dialog = MaterialDialog(activity)
+        dialog.title(text = "喜欢这个应用吗？")
+        dialog.message(text = "给我们一个好评吧，您的鼓励是我们前进的动力")
+        dialog.positiveButton(text = "去评分") { onRate() }
+        dialog.negativeButton(text = "以后再说") { onCancel?.invoke() }
+        dialog.show()
     }
 }

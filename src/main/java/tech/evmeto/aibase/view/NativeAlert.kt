@@ -1,6 +1,8 @@
 package tech.evmeto.aibase.view
 
-import android.app.AlertDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onCancel
+import com.afollestad.materialdialogs.list.listItems
 import tech.evmeto.aibase.entity.FlutterNativeAlert
 import tech.evmeto.aibase.entity.FlutterNativeAlertAction
 import tech.evmeto.base.util.MyActivityManager
@@ -23,16 +25,19 @@ class NativeAlert(val alert: FlutterNativeAlert) {
                     callback(action)
                 }
             }
-            val builder = AlertDialog.Builder(activity).setTitle(alert.title)
+            val dialog = MaterialDialog(activity)
+            // MaterialDialog rejects a null title or message, so a missing one is left out.
+            alert.title?.let { dialog.title(text = it) }
             if (style == "actionSheet" || actions.size > 3) {
-                builder.setItems(actions.map { it.actionTitle ?: "" }.toTypedArray()) { _, which -> pick(actions[which]) }
+                dialog.listItems(items = actions.map { it.actionTitle ?: "" }) { _, which, _ -> pick(actions[which]) }
             } else {
-                builder.setMessage(alert.message)
-                actions.getOrNull(0)?.let { a -> builder.setPositiveButton(a.actionTitle) { _, _ -> pick(a) } }
-                actions.getOrNull(1)?.let { a -> builder.setNegativeButton(a.actionTitle) { _, _ -> pick(a) } }
-                actions.getOrNull(2)?.let { a -> builder.setNeutralButton(a.actionTitle) { _, _ -> pick(a) } }
+                alert.message?.let { dialog.message(text = it) }
+                actions.getOrNull(0)?.let { a -> dialog.positiveButton(text = a.actionTitle) { pick(a) } }
+                actions.getOrNull(1)?.let { a -> dialog.negativeButton(text = a.actionTitle) { pick(a) } }
+                actions.getOrNull(2)?.let { a -> dialog.neutralButton(text = a.actionTitle) { pick(a) } }
             }
-            builder.setOnCancelListener { pick(null) }.show()
+            dialog.onCancel { pick(null) }
+            dialog.show()
         }
     }
 }

@@ -10,14 +10,17 @@ import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.logger.Logger
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.talnotro.sharecomponent.ShareBusinessChannel
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.Result
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,6 +30,7 @@ import okhttp3.HttpUrl
 import tech.evmeto.aibase.AppApplication
 import tech.evmeto.aibase.entity.FlutterNativeAlert
 import tech.evmeto.aibase.entity.FlutterNativeAlertAction
+import tech.evmeto.aibase.extension.obtainPath
 import tech.evmeto.aibase.extension.toJSONString
 import tech.evmeto.aibase.helper.LoadingHelper
 import tech.evmeto.aibase.network.UploadMeta
@@ -38,6 +42,7 @@ import tech.evmeto.aibase.view.HelpCustomerDialog
 import tech.evmeto.aibase.view.NativeAlert
 import tech.evmeto.base.BaseComponentManager
 import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.base.base.RouterObserverManager
 import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.decrypt.RSADecrypt
 import tech.evmeto.base.encrypt.EchoEncrypt
@@ -57,23 +62,18 @@ import tech.evmeto.base.util.MyActivityManager
 import tech.evmeto.base.util.NotificationUtils
 import tech.evmeto.base.util.RemoteAppConfigUtil
 import tech.evmeto.base.util.SPUtils
-import tech.evmeto.base.util.d
-import tech.evmeto.base.util.normalToast
 import tech.evmeto.base.util.account.EchoMultiAccountManager
 import tech.evmeto.base.util.account.EchoUserProvider
+import tech.evmeto.base.util.d
 import tech.evmeto.base.util.device.DeviceUtil
+import tech.evmeto.base.util.normalToast
 import tech.evmeto.base.util.permission.PermissionActivity
 import tech.evmeto.base.util.permission.PictureSelectorPermission
-import tech.evmeto.base.base.RouterObserverManager
 import tech.evmeto.echorouter.EchoRouter
 import tech.evmeto.echorouter.interceptor.tabUrl
 import tech.evmeto.googlecomponent.appraise.ReviewManager
 import tech.evmeto.googlecomponent.update.GoogleUpdateManager
 import tech.evmeto.tensor.move.PictureSelectorHelper
-import java.util.UUID
-import com.google.gson.JsonArray
-import com.luck.picture.lib.entity.LocalMedia
-import tech.evmeto.aibase.extension.obtainPath
 
 class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 

@@ -1,8 +1,10 @@
 package tech.evmeto.googlecomponent.appraise
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.os.Looper
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.play.core.review.testing.FakeReviewManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.evmeto.base.base.BaseApplication
 
@@ -30,10 +32,10 @@ class ReviewManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         ReviewManager.requestReview(activity)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertNull(ShadowToast.getTextOfLatestToast())
 
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("感谢您的评价", ShadowToast.getTextOfLatestToast())
     }
