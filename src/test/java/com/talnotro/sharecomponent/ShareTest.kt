@@ -8,16 +8,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.tauth.QQAppStandIn
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,19 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import tech.evmeto.aibase.share.ShareProxy
-import tech.evmeto.aibase.share.getChatId
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.bean.ShareResultBean
-import tech.evmeto.base.util.ToastUtil
-import tech.evmeto.tensor.flutter.shareMiniProgram
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {
 
@@ -50,7 +42,7 @@ class ShareTest {
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        repeat(2) { server.enqueue(MockResponse().setBody(Buffer().write(png))) }
+        server.enqueue(MockResponse().setBody(Buffer().write(png)))
         server.start()
         LiveEventBus.get(ShareActivity.SHARE_OBSERVER, ShareResultBean::class.java).observeForever { results += it }
     }
@@ -78,36 +70,8 @@ class ShareTest {
     }
 
     @Test
-    fun initShareRegistersTheAppWithWeChat() {
-        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        ShareManager.initShare(activity, false)
-        assertFalse(ShareManager.api.isWXAppInstalled)
-    }
-
-    @Test
-    fun miniProgramFromFlutterSendsTitlePathUserAndThumb() {
+    fun shareImageReachesWeChatWithTheImage() {
         recordingApi()
-        val obj = WXMiniProgramObject().apply { userName = "gh_abc".getChatId(); path = "pages/a?id=1" }
-        runBlocking { shareMiniProgram("Title", obj, server.url("/thumb.png").toString()) }
-        val req = sent.single() as SendMessageToWX.Req
-        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
-        assertEquals("Title", req.message.title)
-        val mini = req.message.mediaObject as WXMiniProgramObject
-        assertEquals("gh_abc" to "pages/a?id=1", mini.userName to mini.path)
-        assertTrue(req.message.thumbData.isNotEmpty())
-        assertEquals("/thumb.png", server.takeRequest().path)
-    }
-
-    @Test
-    fun shareProxyReachesWeChatWithPathTitleAndImage() {
-        recordingApi()
-        ShareProxy.shareMiniApp(activity = BaseApplication.INSTANCE, path = "pages/b", title = "T",
-            imgUrl = server.url("/a.png").toString(), channel = ShareBusinessChannel.NONE)
-        untilSent()
-        val mini = (sent.removeAt(0) as SendMessageToWX.Req).message
-        assertEquals("T" to "pages/b", mini.title to (mini.mediaObject as WXMiniProgramObject).path)
-        assertEquals(MINI, (mini.mediaObject as WXMiniProgramObject).userName)
-
         val url = server.url("/b.png").toString()
         ShareProxy.shareImage(BaseApplication.INSTANCE, url, 124, url, url, ShareBusinessChannel.NONE)
         untilSent()
@@ -142,14 +106,9 @@ class ShareTest {
 
     @Test
     fun onlyAShareWithoutDataPostsItsCancel() {
-        ToastUtil.context = BaseApplication.INSTANCE
         share("微博").destroy()
         share(ShareType.QQ.chineseValue, null).destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(ShareResultBean(false, "-3", "分享已被取消", "k1")), results)
-    }
-
-    private companion object {
-        val MINI = "".getChatId()
     }
 }

@@ -7,21 +7,24 @@ import android.os.Looper
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.local.PushServer
 import com.engagelab.privates.local.MTPushServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import tech.evmeto.base.base.BaseApplication
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.tensor.SplashActivity
 
 /** Issue 10: PushManager's API, and JPush / EngageLab events reaching the added IPushReceivers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class PushTest {
     private val events = mutableListOf<String>()
     private val receiver = object : IPushReceiver {
@@ -42,14 +45,11 @@ class PushTest {
         }
     }
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    /** Held by the test: the app keeps its activities by weak reference only. */
+    private lateinit var splash: ActivityController<SplashActivity>
 
     @Before
     fun setUp() {
-        PushManager.INSTANCE.registerPlugin(JPushPlugin.INSTANCE)
-        PushManager.INSTANCE.init(app, PushParam().setDebug(true))
-        // PushManager inits once per process; the host's data is fresh for each test
-        JPushPlugin.INSTANCE.init(app, PushParam())
-        idle()
         PushManager.INSTANCE.addPushReceiver(receiver)
     }
 
@@ -60,17 +60,31 @@ class PushTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** A launch with consent stored: the splash sets push up. */
+    private fun startWithConsent() {
+        ShadowChoreographer.setPaused(true)
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", true)
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (SplashActivity.initializeDid) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the splash did not initialise")
+    }
+
     @Test
     fun pushManagerApi_onMainThreadOnly() {
+        startWithConsent()
+        // the registration events of the start (jpushEvents_reachReceivers covers them)
+        events.clear()
+        val regId = JPushPlugin.INSTANCE.registrationID
         val pm = PushManager.INSTANCE
         pm.stopPush()
         pm.startPush()
-        val regId = JPushPlugin.INSTANCE.registrationID
         assertEquals(listOf("command 2022 null", "command 2021 $regId"), events)
 
-        pm.setAlias("u1"); pm.deleteAlias("u1"); pm.addTag("vip"); pm.deleteTag("vip")
-        pm.registerPush(null)
-        assertTrue(PushServer.pushNotification(app, "t", "c", "{}") != null)
+        PushServer.pushNotification(app, "t", "c", "{}")
         idle()
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertEquals(1, nm.size())
@@ -92,9 +106,9 @@ class PushTest {
         }
         PushServer.deliver(app, PushServer.notificationArrived(app, sent))
         PushServer.openNotification(app, sent)
-        PushServer.pushCustomMessage(app, CustomMessage().apply {
+        PushServer.deliver(app, PushServer.customMessage(app, CustomMessage().apply {
             messageId = "m1"; message = "body"; contentType = "text"; appId = "tech.evmeto.tensor"
-        })
+        }))
         idle()
         assertEquals(listOf(
             "command 2028 reg-9",

@@ -2,12 +2,12 @@ package tech.evmeto.googlecomponent.update
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultRegistry
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.lxj.xpopup.impl.ConfirmPopupView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,27 +17,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.util.MyActivityManager
-import tech.evmeto.base.util.ToastUtil
-import tech.evmeto.tensor.R
+import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.tensor.SplashActivity
 
 /**
- * Job 5: an available update opens GoogleUpdateActivity, which starts the flow by priority; a
- * downloaded flexible update offers "install" through the dialog.
+ * Job 5: at start (the splash, consent stored) an available update opens GoogleUpdateActivity,
+ * which starts the flow by priority; a downloaded flexible update offers "install" through the
+ * dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GoogleUpdateTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    /** Held by the test: the app keeps its activities by weak reference only. */
+    private lateinit var splash: ActivityController<SplashActivity>
 
-    /** The Play side: FakeAppUpdateManager in place of the lazily created manager (test only). */
-    private fun fakePlay(): FakeAppUpdateManager {
-        ToastUtil.init(RuntimeEnvironment.getApplication(), R.layout.toast_common_layout_only_text,
-            R.layout.toast_common_layout_top_icon, Gravity.CENTER, 0, 0, 0)
-        val fake = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+    /**
+     * The Play side: FakeAppUpdateManager in place of the lazily created manager, and its query as
+     * the manager's cached first check (test only).
+     */
+    private fun fakePlay(setUp: FakeAppUpdateManager.() -> Unit): FakeAppUpdateManager {
+        val fake = FakeAppUpdateManager(app).apply(setUp)
         setLazy("appUpdateManager", fake)
+        setLazy("appUpdateInfoTask", fake.appUpdateInfo)
         return fake
     }
 
@@ -58,25 +62,25 @@ class GoogleUpdateTest {
         page.activityResultRegistry.dispatchResult(keys.getValue(key as String), resultCode, null)
     }
 
-    private fun openPage(fake: FakeAppUpdateManager): GoogleUpdateActivity {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MyActivityManager.INSTANCE.updateTopActivity(home)
-        // the first check of this process: the manager caches its query
-        setLazy("appUpdateInfoTask", fake.appUpdateInfo)
-        GoogleUpdateManager.startListenToUpdate()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(home).nextStartedActivity
-        assertEquals(GoogleUpdateActivity::class.java.name, opened.component?.className)
-        return Robolectric.buildActivity(GoogleUpdateActivity::class.java, opened).setup().get()
-            .also { MyActivityManager.INSTANCE.updateTopActivity(it) }
+    /** A launch with consent stored: the splash checks for an update and opens the page. */
+    private fun openPage(): GoogleUpdateActivity {
+        ShadowChoreographer.setPaused(true)
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", true)
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == GoogleUpdateActivity::class.java.name }
+                ?.let { return Robolectric.buildActivity(GoogleUpdateActivity::class.java, it).setup().get() }
+            Thread.sleep(20)
+        }
+        throw AssertionError("the update page did not open")
     }
 
     @Test
     fun updateAvailable_opensPage_immediateFlow_cancelClosesPage() {
-        val fake = fakePlay()
-        fake.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
-        fake.setUpdatePriority(5)
-        val page = openPage(fake)
+        val fake = fakePlay { setUpdateAvailable(2, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
+        val page = openPage()
         assertTrue(fake.isImmediateFlowVisible)
 
         dispatch(page, Activity.RESULT_CANCELED)
@@ -85,10 +89,8 @@ class GoogleUpdateTest {
 
     @Test
     fun flexibleUpdate_downloaded_dialogInstalls() {
-        val fake = fakePlay()
-        fake.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        fake.setUpdatePriority(1)
-        val page = openPage(fake)
+        val fake = fakePlay { setUpdateAvailable(2, AppUpdateType.FLEXIBLE); setUpdatePriority(1) }
+        val page = openPage()
         assertTrue(fake.isConfirmationDialogVisible)
 
         fake.userAcceptsUpdate()
