@@ -1,8 +1,6 @@
 package tech.evmeto.tensor
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import tech.evmeto.aibase.util.isUserAgreedPrivacy
 import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.third.UbtUtils
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.third.util.putMMKV
