@@ -71,6 +71,9 @@ class AppHost {
             printLater()
             printScreen()
         }
+        // work the app runs off the main thread (an animation parsed, an image decoded) lands before the PNG
+        Thread.sleep(500)
+        settle()
         writePng(File("target/screen.png"))
     }
 

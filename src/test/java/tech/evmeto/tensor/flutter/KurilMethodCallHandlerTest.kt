@@ -2,7 +2,9 @@ package tech.evmeto.tensor.flutter
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import com.talnotro.sharecomponent.ShareManager
@@ -189,7 +191,7 @@ class KurilMethodCallHandlerTest {
     fun ui() {
         val alert = call("showAlertByNative", mapOf("title" to "T", "message" to "M",
             "actions" to listOf(hashMapOf("actionTitle" to "OK", "actionID" to "1"), hashMapOf("actionTitle" to "No", "actionID" to "2"))))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("{\"actionID\":\"2\",\"actionTitle\":\"No\"}", alert.result)
         call("startLoading")

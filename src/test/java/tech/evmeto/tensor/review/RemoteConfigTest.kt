@@ -31,8 +31,8 @@ class RemoteConfigTest {
                     else MockResponse().setBody(
                         """{"androidUpdateUrl":"https://dl.example/app.apk","minimumVersionCode":150,"forceUpdate":true,
                         "currentVersionCode":210,"versionName":"2.1.0","reviewVersions":[
-                        {"channel":"google","versionCode":200,"state":"released"},
-                        {"channel":"huawei","versionCode":200,"state":"reviewing"}]}"""
+                        {"channel":"huawei","versionCode":200,"state":"released"},
+                        {"channel":"google","versionCode":200,"state":"reviewing"}]}"""
                     )
             }
             System.setProperty("echo.baseUrl", server.url("/").toString())
