@@ -167,7 +167,8 @@ class AppHost {
         pending.filter { it.isDone }.forEach { println("   reply (later): ${it.method} ${text(it)}") }
         pending.removeAll { it.isDone }
         val toasts = shadowOf(app).shownToasts
-        toasts.drop(toastsSeen).forEach { println("   toast: ${toastText(it)}") }
+        // a toast shown again while it is up is one toast on a device
+        toasts.drop(toastsSeen).distinct().forEach { println("   toast: ${toastText(it)}") }
         toastsSeen = toasts.size
     }
 
@@ -216,7 +217,8 @@ class AppHost {
         val cls = Class.forName(info.name) as Class<Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) open.forEach { it.get().finish() }
         open.add(Robolectric.buildActivity(cls, intent).setup())
-        println("   opened ${cls.simpleName}${intent.getStringExtra("url")?.let { " ($it)" } ?: ""}")
+        val params = intent.getSerializableExtra("url_param")?.let { " $it" } ?: ""
+        println("   opened ${cls.simpleName}${intent.getStringExtra("url")?.let { " ($it$params)" } ?: ""}")
     }
 
     private fun top(): Activity? = open.lastOrNull { !it.get().isFinishing }?.get()
