@@ -1,12 +1,12 @@
 package tech.evmeto.archaman
 
-import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -18,33 +18,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
 import tech.evmeto.archaman.monitor.FpsStats
-import tech.evmeto.archaman.privacy.AppPrivacyChecker
 import tech.evmeto.archaman.util.AppUtil
-import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.encrypt.EchoEncryptInterceptor
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.base.util.ApmUtil
 
+/** On the app as it starts: MainTask's ApmUtil.initApm made Archaman, before any consent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ArchamanTest {
     private val app get() = RuntimeEnvironment.getApplication() as Application
 
     @Before
-    fun reset() {
-        // Archaman keeps its first instance for the process; each test starts without one.
-        Archaman::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        AppUtil.activeCount = 0
-        ApmUtil.netWorkMonitor.stop()
+    fun setUp() {
         // frames come only as the clock moves, as on a device; unpaused, each frame advances the
         // clock and the frame-rate monitor's callback would run forever
         ShadowChoreographer.setPaused(true)
+    }
+
+    /** The next test is a new process: its start makes Archaman again, with no consent and nothing in front. */
+    @After
+    fun tearDown() {
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", false)
+        Archaman::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        AppUtil.activeCount = 0
+        ApmUtil.netWorkMonitor.stop()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -57,20 +59,17 @@ class ArchamanTest {
 
     @Test
     fun initApmInitialisesOnceAndMonitorsWithConsentInFrontUntilLastActivityStops() {
-        MMKVUtil.init(app, false)
-        MMKVUtil.mmkvMulti.encode("user_agree_privacy", false)
-        ApmUtil.initApm(app)
         val archaman = Archaman.getInstance()
         ApmUtil.initApm(app)
         assertSame(archaman, Archaman.getInstance())
 
         // no consent: the activity comes to the front, nothing samples
-        val first = Robolectric.buildActivity(Activity::class.java).setup()
+        val first = Robolectric.buildActivity(TestActivity::class.java).setup()
         assertTrue(archaman.monitors.size == 2 && archaman.monitors.none { it.isRunning })
         first.pause().stop()
 
         MMKVUtil.mmkvMulti.encode("user_agree_privacy", true)
-        val second = Robolectric.buildActivity(Activity::class.java).setup()
+        val second = Robolectric.buildActivity(TestActivity::class.java).setup()
         assertTrue(archaman.monitors.all { it.isRunning })
         assertTrue(archaman.isReporterRunning)
 
@@ -82,10 +81,9 @@ class ArchamanTest {
     @Test
     fun storedSamplesGoToTheReporterAtTheReportPeriodAndAreDeleted() {
         val reported = mutableListOf<Pair<String, ApmEntity>>()
-        val archaman = Archaman.init(
-            Archaman.Builder(app).reporter(Reporter(200L) { type, entity -> reported.add(type to entity) }).build()
-        )
-        AppPrivacyChecker.isUserAgreed = { true }
+        // a reporter of its own beside the app's Archaman, whose store it shares
+        val archaman = Archaman.Builder(app).reporter(Reporter(200L) { type, entity -> reported.add(type to entity) }).build()
+        MMKVUtil.mmkvMulti.encode("user_agree_privacy", true)
         apmDb.dao().insert(ApmEntity(FpsStats(57, 60)))
         apmDb.dao().insert(ApmEntity(type = "network", data = "{}"))
         apmDb.dao().insert(ApmEntity(FpsStats(60, 60)))
@@ -101,15 +99,12 @@ class ArchamanTest {
 
     @Test
     fun requestWithNetworkMonitoringOnStoresOneNetworkRecordWithItsTimings() {
-        val archaman = Archaman.init(Archaman.Builder(app).addMonitor(ApmUtil.netWorkMonitor).build())
         ApmUtil.netWorkMonitor.start(1_000L)
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("ok"))
         server.start()
-        MMKVUtil.init(app, false)
-        // the app's client as MainTask sets it up (no request signing), for this test's application
-        RetrofitRequester.init { interceptors().removeAll { it is EchoEncryptInterceptor } }
 
+        // the app's client as MainTask set it up
         RetrofitRequester.client.newCall(Request.Builder().url(server.url("/ping")).build()).execute().use { it.body!!.string() }
         waitFor { apmDb.dao().get("network").isNotEmpty() }
         server.shutdown()
@@ -123,6 +118,5 @@ class ArchamanTest {
             assertTrue(timing, stats.getInt(timing) >= 0)
         }
         assertEquals(-1, stats.getInt("srt"))
-        archaman.stop()
     }
 }

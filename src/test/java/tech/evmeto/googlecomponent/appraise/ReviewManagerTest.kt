@@ -1,11 +1,11 @@
 package tech.evmeto.googlecomponent.appraise
 
-import android.app.Activity
 import android.os.Looper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.play.core.review.testing.FakeReviewManager
+import com.idlefish.flutterboost.FlutterBoost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,25 +13,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import tech.evmeto.base.base.BaseApplication
+import tech.evmeto.aibase.feature.TestActivity
 
-/** Job 4: showInAppReview asks through RateManager first, then runs Play's review flow. */
+/**
+ * Job 4: the Flutter side's showInAppReview asks through RateManager on the screen in front first,
+ * then runs Play's review flow (FakeReviewManager stands in for the Play Store).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ReviewManagerTest {
 
     @Test
     fun requestReview_ratePromptThenPlayReviewFlow() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         val fake = FakeReviewManager(activity)
         ReviewManager.manager = fake
         fake.requestReviewFlow().addOnCompleteListener { ReviewManager.reviewInfo = it.result }
         shadowOf(Looper.getMainLooper()).idle()
 
-        ReviewManager.requestReview(activity)
+        FlutterBoost.instance().engine.dartExecutor.binaryMessenger.callNative("tech.evmeto.kuril_flutter/method", "showInAppReview", null)
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         assertNull(ShadowToast.getTextOfLatestToast())
 

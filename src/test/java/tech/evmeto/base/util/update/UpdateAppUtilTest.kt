@@ -1,13 +1,11 @@
 package tech.evmeto.base.util.update
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.os.Build
 import android.os.Looper
 import androidx.core.content.FileProvider
-import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import java.io.File
 import java.time.Duration
@@ -24,19 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import tech.evmeto.base.base.BaseApplication
-import tech.evmeto.base.third.util.MMKVUtil
+import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.base.util.FileUtil
-import tech.evmeto.base.util.MyActivityManager
 
+/** On the app as it starts: MainTask set FileDownloader up; the screen in front is the app's own. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class UpdateAppUtilTest {
     @Test
     fun theMatchingRuleIsDownloadedAndInstalled() {
         val app = RuntimeEnvironment.getApplication()
-        MMKVUtil.init(app, false)
         val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(ByteArray(4096) { 7 }))
@@ -47,10 +41,7 @@ class UpdateAppUtilTest {
         val serviceIntent = Intent(app, FileDownloadService.SeparateProcessService::class.java)
         val binder = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java, serviceIntent).create().get().onBind(serviceIntent)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(serviceIntent, ComponentName(app, FileDownloadService.SeparateProcessService::class.java), binder)
-        FileDownloader.setup(app)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MyActivityManager.INSTANCE.addActivity(activity)
-        MyActivityManager.INSTANCE.updateTopActivity(activity)
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         val url = server.url("/app-1.33.0.apk").toString()
         AppConfigMgr.updateConfig(ResponseAppConfigBean(currentVersion = "1.33.0", androidUpdateUrl = url, updateRules = listOf(
             UpdateRule(title = "other channel", targetChannel = listOf("nowhere")),
