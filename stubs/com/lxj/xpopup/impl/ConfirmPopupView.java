@@ -20,8 +20,6 @@ public class ConfirmPopupView extends CenterPopupView {
   private final CharSequence title;
   private final CharSequence content;
   private final OnConfirmListener confirmListener;
-  private TextView contentView;
-  private Button confirmButton;
 
   public ConfirmPopupView(Context context, CharSequence title, CharSequence content,
       OnConfirmListener confirmListener) {
@@ -55,7 +53,7 @@ public class ConfirmPopupView extends CenterPopupView {
     root.addView(titleView, new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-    contentView = new TextView(context);
+    TextView contentView = new TextView(context);
     contentView.setText(content);
     contentView.setTextColor(Color.DKGRAY);
     contentView.setTextSize(15);
@@ -69,7 +67,7 @@ public class ConfirmPopupView extends CenterPopupView {
     Button cancelButton = new Button(context);
     cancelButton.setText(android.R.string.cancel);
     cancelButton.setOnClickListener(v -> dismiss());
-    confirmButton = new Button(context);
+    Button confirmButton = new Button(context);
     confirmButton.setText(android.R.string.ok);
     confirmButton.setOnClickListener(v -> {
       if (confirmListener != null) confirmListener.onConfirm();
@@ -80,13 +78,5 @@ public class ConfirmPopupView extends CenterPopupView {
     root.addView(buttons, new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return root;
-  }
-
-  public TextView getContentTextView() {
-    return contentView;
-  }
-
-  public Button getConfirmButton() {
-    return confirmButton;
   }
 }

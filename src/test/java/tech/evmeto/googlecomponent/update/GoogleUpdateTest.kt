@@ -2,6 +2,7 @@ package tech.evmeto.googlecomponent.update
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultRegistry
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -102,8 +103,9 @@ class GoogleUpdateTest {
 
         val dialog = ShadowDialog.getLatestDialog()
         val popup = dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ConfirmPopupView
-        assertEquals(page.getString(tech.evmeto.googlecomponent.R.string.already_update_and_install), popup.contentTextView.text.toString())
-        popup.confirmButton.performClick()
+        fun shown(text: String) = ArrayList<View>().also { popup.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, shown(page.getString(tech.evmeto.googlecomponent.R.string.already_update_and_install)).size)
+        shown(page.getString(android.R.string.ok)).single().performClick()
         assertTrue(fake.isInstallSplashScreenVisible)
     }
 }
