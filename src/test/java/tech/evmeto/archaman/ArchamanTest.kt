@@ -104,15 +104,17 @@ class ArchamanTest {
         server.enqueue(MockResponse().setBody("ok"))
         server.start()
 
-        // the app's client as MainTask set it up
-        RetrofitRequester.client.newCall(Request.Builder().url(server.url("/ping")).build()).execute().use { it.body!!.string() }
-        waitFor { apmDb.dao().get("network").isNotEmpty() }
+        // the app's client as MainTask set it up; the app's own start-up requests (the review
+        // check) go through it too and may be stored beside this one
+        val url = server.url("/ping").toString()
+        fun own() = apmDb.dao().get("network").map { JSONObject(it.data) }.filter { it.getString("uqu") == url }
+        RetrofitRequester.client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        waitFor { own().isNotEmpty() }
         server.shutdown()
 
-        val rows = apmDb.dao().get("network")
+        val rows = own()
         assertEquals(1, rows.size)
-        val stats = JSONObject(rows[0].data)
-        assertEquals(server.url("/ping").toString(), stats.getString("uqu"))
+        val stats = rows[0]
         assertEquals(200, stats.getInt("rss"))
         for (timing in listOf("dns", "sct", "ttfb", "rlt", "rqs")) {
             assertTrue(timing, stats.getInt(timing) >= 0)
