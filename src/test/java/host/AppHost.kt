@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import io.flutter.plugin.common.BinaryMessenger
 import java.io.File
 import java.time.Duration
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import tech.evmeto.base.third.retrofit.RetrofitRequester
+import tech.evmeto.googlecomponent.update.GoogleUpdateActivity
 
 /**
  * The start command's host (README): plays Android's part for the app. It boots the manifest's
@@ -36,7 +38,9 @@ import tech.evmeto.base.third.retrofit.RetrofitRequester
  *
  * Steps: `tap:<text or @id/name>`, `back`, `wait:<ms>`, `push:<route> [json params]`,
  * `channel:<method> [json args]`, `js:<action> [json]`, `intent:<activity class> [json url_param]`,
- * `jpush:notify <title>|<content>`, `mtpush:<title> <content>`, `allow`, `deny`.
+ * `jpush:notify <title>|<content>`, `mtpush:<title> <content>`, `allow`, `deny`, and the Play Store's
+ * part, played by the Play libraries' fakes: `play:review`, `play:update <versionCode> [priority]`,
+ * `play:accept`, `play:cancel`, `play:download`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +51,8 @@ class AppHost {
     private val pending = ArrayList<BinaryMessenger.Reply>()
     private val answered = HashSet<Any>()
     private var toastsSeen = 0
+    private var updateStore: FakeAppUpdateManager? = null
+    private var playShown = ""
 
     @Test
     fun run() {
@@ -132,8 +138,45 @@ class AppHost {
                     IntArray(request.requestedPermissions.size) { grant })
                 println("   ${if (allow) "granted" else "denied"}: ${request.requestedPermissions.joinToString()}")
             }
+            "play" -> play(head, json)
             else -> error("unknown step $kind")
         }
+    }
+
+    /** The Play Store's part: its review and update answers, and the person's answers to its dialogs. */
+    private fun play(what: String, args: String) {
+        fun store() = updateStore ?: error("no update on Play (play:update first)")
+        fun page() = open.map { it.get() }.filterIsInstance<GoogleUpdateActivity>().lastOrNull { !it.isFinishing }
+            ?: error("no update page open")
+        when (what) {
+            "review" -> PlayStoreFakes.review(app)
+            "update" -> {
+                val numbers = args.split(' ').filter { it.isNotEmpty() }.map { it.toInt() }
+                updateStore = PlayStoreFakes.update(app) {
+                    setUpdateAvailable(numbers.firstOrNull() ?: error("play:update <versionCode> [priority]"))
+                    setUpdatePriority(numbers.getOrElse(1) { 0 })
+                }
+            }
+            "accept" -> { store().userAcceptsUpdate(); PlayStoreFakes.answer(page(), Activity.RESULT_OK) }
+            "cancel" -> { store().userRejectsUpdate(); PlayStoreFakes.answer(page(), Activity.RESULT_CANCELED) }
+            "download" -> { store().downloadStarts(); store().downloadCompletes() }
+            else -> error("unknown play step $what")
+        }
+        println("   play: $what")
+    }
+
+    /** What Play shows now, printed when it changes. */
+    private fun printPlay() {
+        val shown = updateStore?.run {
+            when {
+                isInstallSplashScreenVisible -> "the install screen (the update completes)"
+                isImmediateFlowVisible -> "the immediate update screen"
+                isConfirmationDialogVisible -> "the flexible update dialog"
+                else -> ""
+            }
+        } ?: ""
+        if (shown != playShown && shown.isNotEmpty()) println("   play shows: $shown")
+        playShown = shown
     }
 
     /**
@@ -170,6 +213,7 @@ class AppHost {
         // a toast shown again while it is up is one toast on a device
         toasts.drop(toastsSeen).distinct().forEach { println("   toast: ${toastText(it)}") }
         toastsSeen = toasts.size
+        printPlay()
     }
 
     private fun toastText(toast: Toast): String = toast.view?.let { v ->
@@ -201,6 +245,7 @@ class AppHost {
             open.filter { it.get().isFinishing }.forEach {
                 it.pause().stop().destroy()
                 open.remove(it)
+                println("   closed ${it.get().javaClass.simpleName}")
                 changed = true
             }
             if (!changed) return

@@ -1,7 +1,7 @@
 // Stand-in for Play Billing (com.android.billingclient:billing), which needs the Play Store's
 // billing service, which these machines lack; it answers unpaid (see PlayStoreStandIn). The client
 // PayManager builds. startConnection succeeds as a client does; the store behind it
-// (PlayStoreStandIn) sells nothing unless a test offers a product, and a launched flow ends with
+// (PlayStoreStandIn) sells each product the app asks for, and a launched flow ends with
 // USER_CANCELED and no purchase unless a test says the next one is paid. Setup and purchase results
 // are posted to the main looper as the library does; query answers come at once.
 package com.android.billingclient.api;
@@ -104,10 +104,7 @@ public class BillingClient {
     final BillingResult end;
     final List<Purchase> bought;
     ProductDetails first = items.get(0).getProductDetails();
-    if (PlayStoreStandIn.find(first.getProductId(), first.getProductType()) == null) {
-      end = result(BillingResponseCode.ITEM_UNAVAILABLE, "The item is not for sale.");
-      bought = null;
-    } else if (PlayStoreStandIn.ownsUnconsumed(first.getProductId())) {
+    if (PlayStoreStandIn.ownsUnconsumed(first.getProductId())) {
       end = result(BillingResponseCode.ITEM_ALREADY_OWNED, "Item is already owned.");
       bought = null;
     } else {
@@ -134,8 +131,7 @@ public class BillingClient {
       return;
     }
     for (QueryProductDetailsParams.Product product : params.getProductList()) {
-      ProductDetails details = PlayStoreStandIn.find(product.getProductId(), product.getProductType());
-      if (details != null) found.add(details);
+      found.add(PlayStoreStandIn.listing(product.getProductId(), product.getProductType()));
     }
     listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), found);
   }

@@ -1,7 +1,8 @@
 // Stand-in for Play Billing (com.android.billingclient:billing), which needs the Play Store's
 // billing service, which these machines lack; it answers unpaid (see PlayStoreStandIn). Not a
 // library class: the store behind the stand-in BillingClient, and the hooks ONLY tests use to make
-// a purchase paid (nothing in main code may call them). By default nothing is for sale, nothing is
+// a purchase paid (nothing in main code may call them). Every product the app asks for is on sale
+// under the id and type it asks with (as the app's store listing has it); by default nothing is
 // owned, and a launched flow ends with USER_CANCELED and no purchase. The store keeps a ledger of
 // owned purchases: consume removes one, acknowledge marks it acknowledged.
 package com.android.billingclient.api;
@@ -16,21 +17,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PlayStoreStandIn {
-  private static final Map<String, ProductDetails> forSale = new LinkedHashMap<>();
   private static final Map<String, Purchase> owned = new LinkedHashMap<>(); // by purchase token
   private static final AtomicLong orders = new AtomicLong(1);
   private static int paidFlowsLeft;
 
   private PlayStoreStandIn() {}
 
-  /** Test hook: the store sells this product (a subscription gets one offer with a token). */
-  public static synchronized void offerProduct(String productId, String productType) {
+  /** The store listing of a product: on sale as asked for; a subscription has one offer with a token. */
+  static ProductDetails listing(String productId, String productType) {
     List<ProductDetails.SubscriptionOfferDetails> offers = null;
     if (BillingClient.ProductType.SUBS.equals(productType)) {
       offers = new ArrayList<>();
       offers.add(new ProductDetails.SubscriptionOfferDetails("offer-" + productId));
     }
-    forSale.put(key(productId, productType), new ProductDetails(productId, productType, offers));
+    return new ProductDetails(productId, productType, offers);
   }
 
   /** Test hook: the next launched flow for a product on sale is paid instead of cancelled. */
@@ -55,15 +55,10 @@ public final class PlayStoreStandIn {
     return new ArrayList<>(owned.values());
   }
 
-  /** Test hook: an empty store again. */
+  /** Test hook: nothing owned and no paid flow ahead again. */
   public static synchronized void reset() {
-    forSale.clear();
     owned.clear();
     paidFlowsLeft = 0;
-  }
-
-  static synchronized ProductDetails find(String productId, String productType) {
-    return forSale.get(key(productId, productType));
   }
 
   static synchronized boolean ownsUnconsumed(String productId) {
@@ -133,9 +128,5 @@ public final class PlayStoreStandIn {
     } catch (JSONException e) {
       return new JSONObject();
     }
-  }
-
-  private static String key(String productId, String productType) {
-    return productType + "/" + productId;
   }
 }

@@ -4,8 +4,8 @@ import android.os.Looper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.idlefish.flutterboost.FlutterBoost
+import host.PlayStoreFakes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,9 +27,7 @@ class ReviewManagerTest {
     @Test
     fun requestReview_ratePromptThenPlayReviewFlow() {
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
-        val fake = FakeReviewManager(activity)
-        ReviewManager.manager = fake
-        fake.requestReviewFlow().addOnCompleteListener { ReviewManager.reviewInfo = it.result }
+        PlayStoreFakes.review(activity)
         shadowOf(Looper.getMainLooper()).idle()
 
         FlutterBoost.instance().engine.dartExecutor.binaryMessenger.callNative("tech.evmeto.kuril_flutter/method", "showInAppReview", null)

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultRegistry
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.lxj.xpopup.impl.ConfirmPopupView
+import host.PlayStoreFakes
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,34 +34,6 @@ class GoogleUpdateTest {
     /** Held by the test: the app keeps its activities by weak reference only. */
     private lateinit var splash: ActivityController<SplashActivity>
 
-    /**
-     * The Play side: FakeAppUpdateManager in place of the lazily created manager, and its query as
-     * the manager's cached first check (test only).
-     */
-    private fun fakePlay(setUp: FakeAppUpdateManager.() -> Unit): FakeAppUpdateManager {
-        val fake = FakeAppUpdateManager(app).apply(setUp)
-        setLazy("appUpdateManager", fake)
-        setLazy("appUpdateInfoTask", fake.appUpdateInfo)
-        return fake
-    }
-
-    /** Sets GoogleUpdateManager's lazily created [name] to [value]. */
-    private fun setLazy(name: String, value: Any) {
-        val lazy = GoogleUpdateManager::class.java.getDeclaredField("$name\$delegate")
-            .apply { isAccessible = true }.get(GoogleUpdateManager)
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, value)
-    }
-
-    /** The Play dialog's answer, as the activity result registry hands it to the page's launcher. */
-    private fun dispatch(page: GoogleUpdateActivity, resultCode: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val keys = ActivityResultRegistry::class.java.getDeclaredField("mKeyToRc")
-            .apply { isAccessible = true }.get(page.activityResultRegistry) as Map<String, Int>
-        val key = page.activityResultLauncher.javaClass.declaredFields.first { it.type == String::class.java }
-            .apply { isAccessible = true }.get(page.activityResultLauncher)
-        page.activityResultRegistry.dispatchResult(keys.getValue(key as String), resultCode, null)
-    }
-
     /** A launch with consent stored: the splash checks for an update and opens the page. */
     private fun openPage(): GoogleUpdateActivity {
         ShadowChoreographer.setPaused(true)
@@ -80,22 +51,22 @@ class GoogleUpdateTest {
 
     @Test
     fun updateAvailable_opensPage_immediateFlow_cancelClosesPage() {
-        val fake = fakePlay { setUpdateAvailable(2, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
+        val fake = PlayStoreFakes.update(app) { setUpdateAvailable(2, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }
         val page = openPage()
         assertTrue(fake.isImmediateFlowVisible)
 
-        dispatch(page, Activity.RESULT_CANCELED)
+        PlayStoreFakes.answer(page, Activity.RESULT_CANCELED)
         assertTrue(page.isFinishing)
     }
 
     @Test
     fun flexibleUpdate_downloaded_dialogInstalls() {
-        val fake = fakePlay { setUpdateAvailable(2, AppUpdateType.FLEXIBLE); setUpdatePriority(1) }
+        val fake = PlayStoreFakes.update(app) { setUpdateAvailable(2, AppUpdateType.FLEXIBLE); setUpdatePriority(1) }
         val page = openPage()
         assertTrue(fake.isConfirmationDialogVisible)
 
         fake.userAcceptsUpdate()
-        dispatch(page, Activity.RESULT_OK)
+        PlayStoreFakes.answer(page, Activity.RESULT_OK)
         assertFalse(page.isFinishing)
         fake.downloadStarts()
         fake.downloadCompletes()

@@ -5,8 +5,6 @@ import android.app.Activity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PlayStoreStandIn
 import com.talnotro.sharecomponent.ShareManager
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
@@ -263,7 +261,6 @@ class KurilMethodCallHandlerTest {
 
         // startPay: the order server is this one; the billing stand-in answers unpaid
         RetrofitRequester.retrofitMap["https://api.app.example"] = RetrofitRequester.createNewRetrofit(server.url("/").toString())
-        PlayStoreStandIn.offerProduct("vip.month", BillingClient.ProductType.SUBS)
         val tensor = BaseApplication.INSTANCE as TensorApplication
         server.enqueue(MockResponse().setBody("{\"code\":0,\"data\":{\"orderId\":\"ord-1\"}}"))
         val pay = call("startPay", mapOf("selectedPaymentType" to "GOOGLE_PAY", "credential" to

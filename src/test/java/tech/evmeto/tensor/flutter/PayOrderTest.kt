@@ -100,7 +100,6 @@ class PayOrderTest {
 
     @Test
     fun paidPurchase_reportedWithOrderId_consumed_answersSuccess() {
-        PlayStoreStandIn.offerProduct("credits.100", BillingClient.ProductType.INAPP)
         PlayStoreStandIn.payNextPurchase()
         server.enqueue(ok("""{"creditOrderId":"ord-2"}"""))
         server.enqueue(ok("""{"success":true}"""))
