@@ -51,7 +51,7 @@ class EchoBattleProgressView : View {
     /**
      * 两边圆弧宽
      */
-    private var arcWidth = 0f
+    private var arcWidth = -1f
     private var truthArcWidth = 0f
 
     /**
@@ -68,7 +68,7 @@ class EchoBattleProgressView : View {
     /**
      * 平行四边形倾角
      */
-    private var angleOfInclination = 0
+    private var angleOfInclination = 75
 
     /**
      * 左右距离间隙
@@ -120,9 +120,8 @@ class EchoBattleProgressView : View {
     }
 
     private fun initView(attrs: AttributeSet?) {
-        // Without attributes the field defaults stay. These differ from the XML defaults:
-        // progressPadding 0 instead of 2, angleOfInclination 0 instead of 75, arcWidth 0 instead
-        // of -1.
+        // Without attributes the field defaults stay. The tilt (75) and cap width (-1) match the
+        // XML defaults; progressPadding is 0 instead of 2.
         if (attrs == null) {
             initPaint()
             return
@@ -222,10 +221,10 @@ class EchoBattleProgressView : View {
         val heightSpec = MeasureSpec.getMode(heightMeasureSpec)
         val heightSpecSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        // For non-exact specs, the size is the paddings plus the view's current laid-out width,
-        // not a content size.
-        val finalWidth = if (widthSpec == MeasureSpec.EXACTLY) widthSpecSize else paddingLeft + width + paddingRight
-        val finalHeight = if (heightSpec == MeasureSpec.EXACTLY) heightSpecSize else paddingTop + height + paddingBottom
+        // For non-exact specs, the width takes the space offered and the height is the paddings
+        // plus the text's height.
+        val finalWidth = if (widthSpec == MeasureSpec.UNSPECIFIED) paddingLeft + paddingRight else widthSpecSize
+        val finalHeight = if (heightSpec == MeasureSpec.EXACTLY) heightSpecSize else resolveSize(paddingTop + textPaint.fontSpacing.toInt() + paddingBottom, heightMeasureSpec)
 
         // This must precede calculateCoordinate, which reads measuredWidth and measuredHeight.
         setMeasuredDimension(finalWidth, finalHeight)
@@ -236,6 +235,9 @@ class EchoBattleProgressView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        // Coordinates are within the content, so the drawing starts after the left padding.
+        canvas.save()
+        canvas.translate(paddingLeft.toFloat(), 0f)
         // 画左侧留白
         drawLeftExtra(truthArcWidth, canvas)
         // 画左侧进度条
@@ -250,6 +252,7 @@ class EchoBattleProgressView : View {
             drawLeftText(canvas, truthArcWidth)
             drawRightText(canvas, rightProgressTopRightX)
         }
+        canvas.restore()
     }
 
     /**
@@ -313,14 +316,14 @@ class EchoBattleProgressView : View {
         path.reset()
         if (!extraVisible) return
         if (isBattleCircle) {
-            // With no horizontal padding, rightProgressTopRightX is width minus the cap. The rect
-            // is then twice the cap wide, and the 270° start draws its right half.
-            arcRect.set(rightProgressTopRightX - truthArcWidth, 0f, width.toFloat(), height.toFloat())
+            // rightProgressTopRightX is the content width minus the cap. The rect is twice the
+            // cap wide, and the 270° start draws its right half.
+            arcRect.set(rightProgressTopRightX - truthArcWidth, 0f, rightProgressTopRightX + truthArcWidth, height.toFloat())
             path.arcTo(arcRect, 270f, 180f)
         } else {
             // 使用圆角矩形
             val radius = cornerRadius
-            arcRect.set(rightProgressTopRightX, 0f, width.toFloat(), height.toFloat())
+            arcRect.set(rightProgressTopRightX, 0f, rightProgressTopRightX + truthArcWidth, height.toFloat())
             // Only the right corners are rounded.
             path.addRoundRect(arcRect, floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f, 0f), Path.Direction.CCW)
         }
@@ -411,6 +414,11 @@ class EchoBattleProgressView : View {
         val newRightProgressBottomLeftX = rightProgressBottomLeftX
         val rightProgressTopRightX1 = rightProgressTopRightX
         val rightProgressBottomRightX1 = rightProgressBottomRightX
+        // The inner points stay at the old split until the animator moves them.
+        leftProgressTopRightX = oldLeftProgressTopRightX
+        leftProgressBottomRightX = oldLeftProgressBottomRightX
+        rightProgressTopLeftX = oldRightProgressTopLeftX
+        rightProgressBottomLeftX = oldRightProgressBottomLeftX
 
         // Only the shared boundary moves, so one offset drives all four inner points. Both bars
         // use the same xValue and progressPadding, so the boundary shifts as a rigid unit. For

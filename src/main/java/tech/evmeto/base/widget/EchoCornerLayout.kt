@@ -47,27 +47,44 @@ class EchoCornerLayout @JvmOverloads constructor(
             blCornerRadius = value
             brCornerRadius = value
             initPath(value)
+            invalidate()
         }
 
     /**
      * 左上角圆角
      */
     var tlCornerRadius = getDp(5).toFloat()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     /**
      * 右上角圆角
      */
     var trCornerRadius = getDp(5).toFloat()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     /**
      * 左下角圆角
      */
     var blCornerRadius = getDp(5).toFloat()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     /**
      * 右下角圆角
      */
     var brCornerRadius = getDp(5).toFloat()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     private val path = Path()
     private val rectF = RectF()
@@ -134,11 +151,13 @@ class EchoCornerLayout @JvmOverloads constructor(
         // The mask is drawn after super.draw so it clears over the background and children.
         super.draw(canvas)
         // 绘制左上角
+        initPath(tlCornerRadius)
         canvas.drawPath(path, paint)
 
         canvas.save()
         // 绘制右上角
         canvas.rotate(90f, measuredWidth / 2f, measuredWidth / 2f)
+        initPath(trCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
 
@@ -146,12 +165,14 @@ class EchoCornerLayout @JvmOverloads constructor(
         canvas.save()
         // (0,0) maps to (0, height).
         canvas.rotate(-90f, measuredHeight / 2f, measuredHeight / 2f)
+        initPath(blCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
 
         // 绘制右下角
         canvas.save()
         canvas.rotate(180f, measuredWidth / 2f, measuredHeight / 2f)
+        initPath(brCornerRadius)
         canvas.drawPath(path, paint)
         canvas.restore()
     }

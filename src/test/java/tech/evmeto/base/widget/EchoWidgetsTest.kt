@@ -100,6 +100,30 @@ class EchoWidgetsTest {
         assertEquals(listOf(false, false, true), adapter.data.map { it.isSelected })
     }
 
+    @Test
+    fun viewsBuiltInCodeMeasureAndDrawTheirSettings() {
+        // EchoBattleProgressView without attributes: round caps and slanted bars (30 against 10)
+        val battle = EchoBattleProgressView(activity).apply { textVisible = false; setLeftAndRightNum(30, 10) }
+        val bar = draw(battle, 300, 40)
+        assertEquals(Color.BLACK, bar.getPixel(5, 20))
+        assertEquals(Color.BLACK, bar.getPixel(150, 20))
+        assertEquals(Color.parseColor("#7C66FF"), bar.getPixel(295, 20))
+        // wrap_content: the offered width and the text's height
+        val wrapped = EchoBattleProgressView(activity)
+        wrapped.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(100, MeasureSpec.AT_MOST))
+        assertEquals(300, wrapped.measuredWidth)
+        assertTrue(wrapped.measuredHeight > 0)
+    }
+
+    @Test
+    fun cornerLayoutRoundsEachCornerByItsOwnRadius() {
+        val corner = EchoCornerLayout(activity).apply { roundCornerRadius = 20f; brCornerRadius = 0f }
+        corner.addView(View(activity).apply { setBackgroundColor(Color.RED) })
+        val box = draw(corner, 100, 100)
+        assertEquals(0, Color.alpha(box.getPixel(1, 1)))
+        assertEquals(Color.RED, box.getPixel(98, 98))
+    }
+
     private fun draw(view: View, width: Int, height: Int): Bitmap {
         view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         view.layout(0, 0, width, height)
