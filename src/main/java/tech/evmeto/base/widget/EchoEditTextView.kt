@@ -349,8 +349,7 @@ class EchoEditTextView : RadiusEditText {
         if (null != hintText) {
             echoHintText = hintText.toString()
         }
-        // Only whether resource is empty matters here. The drawable used is always imageResource.
-        hint = if (resource.isEmpty()) obtainSpannableStringBuilder(echoHintText) else obtainDrawableSpannableBuilder(echoHintText, imageResource)
+        hint = if (resource.isEmpty()) obtainSpannableStringBuilder(echoHintText) else obtainDrawableSpannableBuilder(echoHintText, *resource)
     }
 
     /**
@@ -369,10 +368,9 @@ class EchoEditTextView : RadiusEditText {
     }
 
     /**
-     * Based on lastText, with placeholders removed. It is empty before the first edit in
-     * onTextChanged.
+     * The visible text, with placeholders removed.
      */
-    private fun noReplaceText() = lastText?.replace(Regex(replaceString), "") ?: ""
+    private fun noReplaceText() = text?.replace(Regex(replaceString), "") ?: ""
 
     /**
      *  重新  setText
@@ -380,12 +378,12 @@ class EchoEditTextView : RadiusEditText {
     fun setEchoGravity(gravity: Int) {
         imageGravity = gravity
         // Rebuilds the text so the new gravity moves the placeholder to the other end.
-        setEchoText(noReplaceText(), imageResource)
+        if (imageResource == 0 && imageDrawable != null) setEchoText(noReplaceText(), imageDrawable!!) else setEchoText(noReplaceText(), imageResource)
     }
 
     fun setEchoDrawablePadding(padding: Int) {
         drawablePadding = padding
-        setEchoText(noReplaceText(), imageResource)
+        if (imageResource == 0 && imageDrawable != null) setEchoText(noReplaceText(), imageDrawable!!) else setEchoText(noReplaceText(), imageResource)
     }
 
     fun setEchoImageResource(@DrawableRes resource: Int) {

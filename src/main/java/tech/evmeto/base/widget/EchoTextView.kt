@@ -341,12 +341,25 @@ open class EchoTextView : RadiusTextView {
 
     fun setEchoGravity(gravity: Int) {
         imageGravity = gravity
-        setEchoText(text, imageResource)
+        setEchoText(textWithoutDrawables())
     }
 
     fun setEchoDrawablePadding(padding: Int) {
         drawablePadding = padding
-        setEchoText(text, imageResource)
+        setEchoText(textWithoutDrawables())
+    }
+
+    /**
+     * The text to rebuild from. With a drawable configured, the placeholder characters under the
+     * drawable spans are dropped, so the rebuild adds the drawable once; a real 图 in the text stays.
+     */
+    private fun textWithoutDrawables(): CharSequence {
+        if (imageResource == 0) return text
+        val builder = SpannableStringBuilder(text)
+        builder.getSpans(0, builder.length, CenterAlignImageSpan::class.java).forEach {
+            builder.delete(builder.getSpanStart(it), builder.getSpanEnd(it))
+        }
+        return builder
     }
 
     override fun setTextColor(i: Int) {

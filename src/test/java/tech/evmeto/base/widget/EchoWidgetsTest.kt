@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.Gravity
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
@@ -122,6 +123,21 @@ class EchoWidgetsTest {
         val box = draw(corner, 100, 100)
         assertEquals(0, Color.alpha(box.getPixel(1, 1)))
         assertEquals(Color.RED, box.getPixel(98, 98))
+    }
+
+    @Test
+    fun textRebuildsKeepTheTextAndOnePlaceholder() {
+        val check = "@drawable/ic_check_white_48dp"
+        // EchoEditTextView: the text from XML survives a gravity change
+        val edit = EchoEditTextView(activity, attrs(R.attr.echoEditText to "abc", R.attr.echoEditDrawable to check))
+        edit.setEchoGravity(Gravity.END)
+        assertEquals("abc¶", edit.text.toString())
+        // EchoTextView: a gravity change moves the one placeholder; without a drawable the text stays
+        val text = EchoTextView(activity, attrs(R.attr.echoText to "Hi", R.attr.echoDrawable to check, R.attr.echoGravity to "end"))
+        text.setEchoGravity(Gravity.START)
+        assertEquals("图Hi", text.text.toString())
+        val plain = EchoTextView(activity).apply { setEchoText("Hi"); setEchoDrawablePadding(4) }
+        assertEquals("Hi", plain.text.toString())
     }
 
     private fun draw(view: View, width: Int, height: Int): Bitmap {
