@@ -14,7 +14,7 @@ import tech.evmeto.base.bean.AdapterSelectorBean
  * carries that row's data.
  */
 abstract class EchoSingleSelectorAdapter<T, K : BaseViewHolder>(
-    @LayoutRes private val layoutResId: Int, defaultSelectedIndex: Int?,
+    @LayoutRes private val layoutResId: Int, private val defaultSelectedIndex: Int?,
 ) : EchoAdapter<AdapterSelectorBean<T>, K>(layoutResId) {
 
     init {
@@ -66,6 +66,9 @@ abstract class EchoSingleSelectorAdapter<T, K : BaseViewHolder>(
      */
     fun setData(list: List<T>?) {
         val selectorList = list?.map { AdapterSelectorBean(it) }?.toMutableList()
+        // A selection belongs to the old list: the new one starts again from the default index.
+        selectedPosition = defaultSelectedIndex ?: -1
+        if (selected.value != null) selected.value = null
         setNewInstance(selectorList)
     }
 

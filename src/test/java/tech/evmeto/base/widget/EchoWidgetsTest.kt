@@ -140,6 +140,16 @@ class EchoWidgetsTest {
         assertEquals("Hi", plain.text.toString())
     }
 
+    @Test
+    fun selectorTakesATapAfterAShorterList() {
+        val adapter = object : EchoSingleSelectorAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, null) {}
+        adapter.setData(listOf("a", "b", "c"))
+        adapter.select(2)
+        adapter.setData(listOf("x"))
+        adapter.select(0)
+        assertEquals("x", adapter.selected.value)
+    }
+
     private fun draw(view: View, width: Int, height: Int): Bitmap {
         view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         view.layout(0, 0, width, height)
