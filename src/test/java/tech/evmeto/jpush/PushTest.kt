@@ -123,7 +123,7 @@ class PushTest {
     fun engageLabEvents_reachReceivers() {
         MTPushServer.deliver(app, MTPushServer.connectStatus(app, true))
         MTPushServer.deliver(app, MTPushServer.customMessage(app,
-            com.engagelab.privates.push.api.CustomMessage().setMessageId("e1").setContent("x").setContentType("7")))
+            com.engagelab.privates.push.api.CustomMessage().setMessageId("e1").setContent("x").setContentType("7").setPlatformMessageId("0:1700000000000%a1b2")))
         idle()
         assertEquals(listOf("connected true", "message e1 x 7"), events)
     }

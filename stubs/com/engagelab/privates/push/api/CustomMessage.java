@@ -47,4 +47,9 @@ public class CustomMessage implements Serializable {
     return platformMessageId;
   }
 
+  public CustomMessage setPlatformMessageId(String platformMessageId) {
+    this.platformMessageId = platformMessageId;
+    return this;
+  }
+
 }

@@ -28,6 +28,7 @@ class ShadowPrivacyTest {
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(tm).setDeviceId("356938035643809")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "ime/.Service")
         val wifi = (app.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", "copied"))
@@ -35,6 +36,7 @@ class ShadowPrivacyTest {
         AppPrivacyChecker.isUserAgreed = { false }
         assertEquals("", ShadowPrivacy.getDeviceId(tm))
         assertEquals("", ShadowPrivacy.getString(app.contentResolver, "android_id"))
+        assertEquals("ime/.Service", ShadowPrivacy.getString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD))
         assertNull(ShadowPrivacy.getPackageInfo(app.packageManager, app.packageName, 0).packageName)
         assertEquals("", ShadowPrivacy.getSSID(wifi))
         assertEquals(false, ShadowPrivacy.hasPrimaryClip(clipboard))
