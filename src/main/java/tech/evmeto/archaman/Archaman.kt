@@ -12,6 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import tech.evmeto.archaman.local.ApmEntity
 import tech.evmeto.archaman.local.apmDb
@@ -77,7 +79,13 @@ class Archaman private constructor(
 		reportAll()
 	}
 
-	private suspend fun reportAll() {
+	/**
+	 * One pass at a time, so report() beside the periodic loop never reads entries the other pass
+	 * has not yet deleted.
+	 */
+	private val reportLock = Mutex()
+
+	private suspend fun reportAll() = reportLock.withLock {
 		reportItem("cpu", apmDb.dao().get("cpu"))
 		reportItem("memory", apmDb.dao().get("memory"))
 		reportItem("fps", apmDb.dao().get("fps"))

@@ -230,11 +230,12 @@ public class ShadowPrivacy {
     public static ClipDescription getPrimaryClipDescription(ClipboardManager clipboard) {
         if (isAgree()) {
             long now = System.currentTimeMillis();
-            // Calls within 5 000 ms of the stored time return null without touching the clipboard.
+            // Calls within 5 000 ms of the last read return null without touching the clipboard.
             // Unlike the other proxies, the no-consent path returns null without logging.
             if (now - getPrimaryClipDescriptionTime < 5_000) {
                 return null;
             }
+            getPrimaryClipDescriptionTime = now;
             return clipboard.getPrimaryClipDescription();
         }
         return null;

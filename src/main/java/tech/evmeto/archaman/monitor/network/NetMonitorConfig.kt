@@ -21,7 +21,7 @@ data class NetMonitorConfig(
         }
 
         fun build(): NetMonitorConfig {
-            return NetMonitorConfig(isEnableAll, whiteList)
+            return NetMonitorConfig(isEnableAll, whiteList.toList())
         }
 
         /**
