@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowToast
 import tech.evmeto.aibase.feature.TestActivity
 import tech.evmeto.base.bean.ResponseMeInfoBean
 import tech.evmeto.base.extension.spannable.toSpannable
+import tech.evmeto.base.third.UbtUtils
 import tech.evmeto.base.util.ToastUtil
+import tech.evmeto.base.util.TrackUtils
 import tech.evmeto.base.util.account.EchoMultiAccountManager
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.normalToast
@@ -78,5 +80,16 @@ class BaseLayerTest {
         assertTrue(EchoMultiAccountManager.removeUser("2"))
         assertFalse(EchoMultiAccountManager.removeUser("2"))
         assertEquals(listOf("1"), EchoMultiAccountManager.getAccountLists().map { it.userId })
+
+        // signing out one account (no refresh token) leaves the other accounts' credentials
+        login("3", "t3")
+        EchoMultiAccountManager.resetUserInfo("t3", "")
+        assertEquals(listOf(null, "t1b"), EchoMultiAccountManager.getAccountLists().map { it.userToken })
+    }
+
+    @Test
+    fun heartbeatIsReportedUnderItsEventCode() {
+        TrackUtils.heartbeat("beat", "hb_code")
+        assertEquals("hb_code", UbtUtils.reports.last { it.type == "heartbeat" }.fields["ec"])
     }
 }

@@ -129,6 +129,6 @@ object TrackUtils {
             ev["path"] = pathCode
         }
         // ubt 事件
-        UbtUtils.reportHeartBeat(path, el, GsonUtil.gson.toJson(ev))
+        UbtUtils.reportHeartBeat(ec, el, GsonUtil.gson.toJson(ev))
     }
 }

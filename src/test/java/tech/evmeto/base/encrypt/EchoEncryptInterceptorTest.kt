@@ -75,4 +75,10 @@ class EchoEncryptInterceptorTest {
         assertEquals("/items?b=1&a=2", server.takeRequest().path)
         assertEquals(3, server.requestCount)
     }
+
+    @Test
+    fun hmacSha1IsTheHexDigest() {
+        // RFC 2202 test case 2
+        assertEquals("effcdf6ae5eb2fa2d27416d5f184df9c259a7c79", EchoEncrypt.hmcSha1("what do ya want for nothing?", "Jefe"))
+    }
 }

@@ -87,11 +87,11 @@ object EchoMultiAccountManager {
 
     fun resetUserInfo(token: String?, refreshToken: String?) {
         // Returns early only when both values are blank. Otherwise an entry matching either
-        // credential is cleared.
+        // non-blank credential is cleared.
         if (token.isNullOrBlank() && refreshToken.isNullOrEmpty()) return
         val accountLists = getAccountLists()
         accountLists.forEach {
-            if (it.userToken == token || it.userRefreshToken == refreshToken) {
+            if ((!token.isNullOrBlank() && it.userToken == token) || (!refreshToken.isNullOrEmpty() && it.userRefreshToken == refreshToken)) {
                 it.userToken = null
                 it.userRefreshToken = null
                 it.userExpiresIn = null
