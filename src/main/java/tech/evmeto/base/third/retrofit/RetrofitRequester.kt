@@ -26,6 +26,7 @@ import tech.evmeto.base.util.LanguageUtils
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.update.AppConfigMgr
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 object RetrofitRequester {
@@ -56,7 +57,7 @@ object RetrofitRequester {
 
     private fun createOkHttpClient(block: (OkHttpClient.Builder).() -> Unit = {}): OkHttpClient {
         val okHttpBuilder = OkHttpClient.Builder()
-            .cache(buildCache()) // 添加缓存支持
+            .cache(_client?.cache ?: buildCache()) // 添加缓存支持
             .connectTimeout(120, TimeUnit.SECONDS) // 连接超时
             .readTimeout(50, TimeUnit.SECONDS) // 读取超时
             .connectionPool(
@@ -89,7 +90,7 @@ object RetrofitRequester {
         return Cache(cacheDirectory, 16L * 1024 * 1024) // 16 MB 缓存大小
     }
 
-    var retrofitMap: MutableMap<String, Retrofit> = LinkedHashMap()
+    var retrofitMap: MutableMap<String, Retrofit> = ConcurrentHashMap()
 
     const val HEADER_AUTH_TOKEN = "Authorization"
     inline fun <reified T : Any> createService(

@@ -262,7 +262,7 @@ object ImageLoader {
             gifFunction = { glideUrl, realImageUrlString ->
                 Glide.with(context)
                     .asGif()
-                    .load(realImageUrlString)
+                    .load(glideUrl ?: realImageUrlString)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .preload()
             },

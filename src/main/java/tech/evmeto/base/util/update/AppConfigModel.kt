@@ -12,7 +12,7 @@ internal fun isVersionInRange(minVersion: String, appVersion: String, maxVersion
 }
 
 internal fun compareVersions(version1: List<Int>, version2: List<Int>): Int {
-    for (i in version1.indices) {
+    for (i in 0 until maxOf(version1.size, version2.size)) {
         // Missing parts count as 0, so 1.2 equals 1.2.0.
         val comparison = version1.getOrElse(i) { 0 }.compareTo(version2.getOrElse(i) { 0 })
         if (comparison != 0) return comparison
