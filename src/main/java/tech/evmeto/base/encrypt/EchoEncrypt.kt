@@ -33,7 +33,7 @@ object EchoEncrypt {
         mac.init(signingKey)
         val rawHmac = mac.doFinal(data.toByteArray())
         // An HMAC-SHA1 digest is 20 bytes, so take(20) keeps the whole digest.
-        return rawHmac.take(20).joinToString("") { byteToHex(it) }
+        return rawHmac.take(20).joinToString("") { String.format("%02X", it.toInt() and 0xFF) }
     }
 
     /**
