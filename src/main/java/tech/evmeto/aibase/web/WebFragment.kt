@@ -1,5 +1,6 @@
 package tech.evmeto.aibase.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,6 +32,7 @@ import tech.evmeto.base.extension.gone
 import tech.evmeto.base.extension.isMainThread
 import tech.evmeto.base.extension.onClick
 import tech.evmeto.base.extension.visible
+import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.account.EchoUserProvider
 import tech.evmeto.base.util.d
@@ -153,7 +155,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
             allowFileAccessFromFileURLs = false
             allowUniversalAccessFromFileURLs = false
 
-            userAgentString = "$userAgentString kuril-android${EchoUserProvider.token} "
+            userAgentString = "$userAgentString kuril-android "
 
             // 支持缩放
             setSupportZoom(true)
@@ -187,17 +189,30 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                 if (url?.contains("bilibili://") == true) {
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        return true
+                    }
                     if (requireActivity() is WebActivity) {
                         requireActivity().finish()
                     }
                     return true
                 }
 
+                val host = url?.toUri()?.host
                 if (url?.needEchoRouter() == true) {
                     EchoRouter.push(url)
-                } else {
+                } else if (host == null || host == this@WebFragment.url.toUri().host
+                    || host == EnvironmentHelper.APP_H5_URL.toUri().host
+                ) {
                     binding.mWebView.loadUrl(url ?: "")
+                } else {
+                    // 外部网站不在带有原生接口的页面内打开
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
 
                 return true

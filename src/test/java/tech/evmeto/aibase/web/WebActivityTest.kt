@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,7 @@ class WebActivityTest {
             own.findViewById<TextView>(R.id.webToolbarTitle).text.toString()
         }
         assertEquals(listOf("示例应用", "示例应用", "获取帮助与客服", "Hi"), titles)
+        assertTrue(own.web.settings.userAgentString.endsWith(" kuril-android "))
 
         val bare = push("url" to "http://127.0.0.1/page?isShowNavigationBar=false")
         assertEquals("http://127.0.0.1/page?isShowNavigationBar=false&pkg=3003", shadowOf(bare.web).lastLoadedUrl)
@@ -76,15 +78,22 @@ class WebActivityTest {
     }
 
     @Test
-    fun appLinksGoToTheRouterOthersLoadInPlace() {
+    fun appLinksGoToTheRouterOwnPagesLoadInPlaceOthersOutside() {
         FlutterBoost.instance().engine.dartExecutor.binaryMessenger
             .callNative("tech.evmeto.kuril_flutter/method", "allPath", mapOf("paths" to listOf("pages-market/spu/index")))
-        val web = push("url" to "http://127.0.0.1/page").web
+        val page = push("url" to "http://127.0.0.1/page")
+        val web = page.web
         val client = shadowOf(web).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(web, "https://daolink.shopapp-cn.example/spu?id=1"))
         assertEquals("pages-market/spu/index", next().getStringExtra("url"))
-        client.shouldOverrideUrlLoading(web, "https://other.example/b")
-        assertEquals("https://other.example/b", shadowOf(web).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(web, "http://127.0.0.1/b")
+        assertEquals("http://127.0.0.1/b", shadowOf(web).lastLoadedUrl)
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://other.example/b"))
+        assertEquals("http://127.0.0.1/b", shadowOf(web).lastLoadedUrl)
+        assertEquals(Uri.parse("https://other.example/b"), next().data)
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "bilibili://video/1"))
+        assertFalse(page.isFinishing)
     }
 
     @Test
