@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -22,12 +23,16 @@ import com.permissionx.guolindev.PermissionX
 
 import java.io.File
 
+import kotlinx.coroutines.launch
+
 import org.json.JSONObject
 
 import tech.evmeto.aibase.extension.convertToAppH5
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.WeChatHelper
 import tech.evmeto.base.third.util.ImageUtils
+import tech.evmeto.base.third.util.ResponseSaveImageModel
+import tech.evmeto.base.third.util.saveToGallery
 import tech.evmeto.base.util.ClipboardUtils
 import tech.evmeto.base.util.ToastUtil
 import tech.evmeto.base.util.account.EchoUserProvider
@@ -50,12 +55,14 @@ class JsBridgeApi(
 
     init {
         LiveEventBus.get("pay_ali_callback_event", Boolean::class.java)
-            .observe(fragment.requireActivity()) {
+            .observe(fragment.viewLifecycleOwner) {
                 payHandler?.complete(it.toString())
+                payHandler = null
             }
         LiveEventBus.get("pay_callback_event", Boolean::class.java)
-            .observe(fragment.requireActivity()) {
+            .observe(fragment.viewLifecycleOwner) {
                 payHandler?.complete(it.toString())
+                payHandler = null
             }
     }
 
@@ -83,30 +90,32 @@ class JsBridgeApi(
             val token = EchoUserProvider.token
             when (action) {
                 "navigateTo" -> {// 跳转到应用内的某个页面
-                    if (path != null) {
+                    if (path.isNotEmpty()) {
                         if (path.contains("modules/pages/common/redirect")) {
                             // 不支持跳转到重定向页面
                         } else {
                             EchoRouter.push(path)
                         }
                     } else {
-                        ToastUtil.toast("导航路径错误")
+                        fragment.requireActivity().runOnUiThread { ToastUtil.toast("导航路径错误") }
                     }
                 }
                 "switchTab" -> {
-                    if (path != null) {
+                    if (path.isNotEmpty()) {
                         EchoRouter.push(path)
                     }
                 }
                 "toast" -> {
                     val content = jsonObject.optString("content")
-                    Toast.makeText(fragment.context, content ?: "", Toast.LENGTH_SHORT).show()
+                    fragment.requireActivity().runOnUiThread {
+                        Toast.makeText(fragment.context, content ?: "", Toast.LENGTH_SHORT).show()
+                    }
                 }
                 "backToNative" -> {
 
                 }
                 "redirectTo" -> {
-                    if (path != null) {
+                    if (path.isNotEmpty()) {
                         if (isFromOtherPath) {
                             fragment.requireActivity().finish()
                             WebActivity.actionStart(fragment.requireContext(), path)
@@ -115,7 +124,7 @@ class JsBridgeApi(
                             EchoRouter.push(path)
                         }
                     } else {
-                        ToastUtil.toast("重定向路径错误")
+                        fragment.requireActivity().runOnUiThread { ToastUtil.toast("重定向路径错误") }
                     }
                 }
                 "navigateBack" -> {
@@ -214,6 +223,11 @@ class JsBridgeApi(
                             PictureMediaScannerConnection(BaseApplication.INSTANCE, picFile.absolutePath) {}
                             handler.complete("true")
                         }
+                    } else {
+                        fragment.lifecycleScope.launch {
+                            val result = saveToGallery(imgUrl, needToast = false)
+                            handler.complete((result.code == ResponseSaveImageModel.SAVE_SUCCESS).toString())
+                        }
                     }
                 }
                 "getSetting" -> handler.complete(checkPermission().toString())
@@ -227,8 +241,9 @@ class JsBridgeApi(
                     }
                 }
                 "authorize" -> {
-                    requestPermission()
-                    handler.complete("true")
+                    fragment.requireActivity().runOnUiThread {
+                        requestPermission { handler.complete(it.toString()) }
+                    }
                 }
                 "shareMiniApp" -> {
                 }
@@ -239,6 +254,7 @@ class JsBridgeApi(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            handler.complete("false")
         }
     }
 
@@ -253,12 +269,13 @@ class JsBridgeApi(
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun requestPermission() {
+    private fun requestPermission(callback: (Boolean) -> Unit) {
         PermissionX.init(fragment).permissions(
             WRITE_EXTERNAL_STORAGE,
             READ_EXTERNAL_STORAGE,
             CAMERA
         ).request { allGranted, grantedList, deniedList ->
+            callback(allGranted)
         }
     }
 

@@ -13,6 +13,7 @@ import android.webkit.ValueCallback
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.idlefish.flutterboost.FlutterBoost
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -124,7 +125,7 @@ class WebActivityTest {
             "{action:'h5Token'}" to "t", "{action:'extraParameter'}" to "e",
             "{action:'showShareMenu'}" to "true", "{action:'hideShareMenu',data:'x'}" to "true",
             "{action:'setClipboardData',data:'hello'}" to "true", "{action:'setClipboardData',data:''}" to "false",
-            "{action:'isWechatInstalled'}" to "false", "{action:'getSetting'}" to "false", "{action:'authorize'}" to "true",
+            "{action:'isWechatInstalled'}" to "false", "{action:'getSetting'}" to "false",
             "{action:'saveImageToPhotosAlbum',imgUrl:''}" to "false", "{action:'wechatPay',sign:''}" to "false",
             "{action:'saveImageToPhotosAlbum',imgUrl:'blob:http://127.0.0.1/1'}" to "true",
         )
@@ -139,6 +140,42 @@ class WebActivityTest {
             assertEquals("hello", clipboard.primaryClip!!.getItemAt(0).text.toString())
             assertEquals(1, app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
         }
+    }
+
+    @Test
+    fun savesAnImageFromAnOrdinaryUrl() = MockWebServer().use { images ->
+        images.enqueue(MockResponse().setBody("jpeg"))
+        servePage(listOf("{action:'saveImageToPhotosAlbum',imgUrl:'${images.url("/a.jpeg")}'}")) { activity, _ ->
+            repeat(100) { if (activity.web.pageReplies.isEmpty()) Thread.sleep(50).also { shadowOf(Looper.getMainLooper()).idle() } }
+            assertEquals(listOf("true"), activity.web.pageReplies.map { it.value })
+            assertEquals("jpeg", app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().readText())
+        }
+    }
+
+    @Test
+    fun bridgeThreadCallsShowTheToastAndAskForPermissions() {
+        val page = push("url" to "http://127.0.0.1/page")
+        Thread {
+            page.web.callFromPageJson("callAsyn", "{action:'toast',content:'hi'}", null)
+            page.web.callFromPageJson("callAsyn", "{action:'authorize'}", null)
+        }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("hi", ShadowToast.getTextOfLatestToast())
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next().action)
+    }
+
+    @Test
+    fun aReplacedPageGetsNoPayAnswer() {
+        EchoRouter.push("webview", mapOf("url" to "http://127.0.0.1/a"))
+        val controller = Robolectric.buildActivity(WebActivity::class.java, next()).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val old = controller.get().web
+        old.callFromPageJson("callAsyn", "{action:'aliPay'}", null)
+        controller.newIntent(Intent().putExtra("url_param", hashMapOf("url" to "http://127.0.0.1/b")))
+        shadowOf(Looper.getMainLooper()).idle()
+        LiveEventBus.get("pay_callback_event", Boolean::class.java).post(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), old.pageReplies)
     }
 
     @Test
