@@ -13,11 +13,13 @@ import android.webkit.ValueCallback
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.idlefish.flutterboost.FlutterBoost
+import com.jeremyliao.liveeventbus.LiveEventBus
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +71,7 @@ class WebActivityTest {
             own.findViewById<TextView>(R.id.webToolbarTitle).text.toString()
         }
         assertEquals(listOf("示例应用", "示例应用", "获取帮助与客服", "Hi"), titles)
+        assertTrue(own.web.settings.userAgentString.endsWith(" kuril-android "))
 
         val bare = push("url" to "http://127.0.0.1/page?isShowNavigationBar=false")
         assertEquals("http://127.0.0.1/page?isShowNavigationBar=false&pkg=3003", shadowOf(bare.web).lastLoadedUrl)
@@ -76,15 +79,22 @@ class WebActivityTest {
     }
 
     @Test
-    fun appLinksGoToTheRouterOthersLoadInPlace() {
+    fun appLinksGoToTheRouterOwnPagesLoadInPlaceOthersOutside() {
         FlutterBoost.instance().engine.dartExecutor.binaryMessenger
             .callNative("tech.evmeto.kuril_flutter/method", "allPath", mapOf("paths" to listOf("pages-market/spu/index")))
-        val web = push("url" to "http://127.0.0.1/page").web
+        val page = push("url" to "http://127.0.0.1/page")
+        val web = page.web
         val client = shadowOf(web).webViewClient
         assertTrue(client.shouldOverrideUrlLoading(web, "https://daolink.shopapp-cn.example/spu?id=1"))
         assertEquals("pages-market/spu/index", next().getStringExtra("url"))
-        client.shouldOverrideUrlLoading(web, "https://other.example/b")
-        assertEquals("https://other.example/b", shadowOf(web).lastLoadedUrl)
+        client.shouldOverrideUrlLoading(web, "http://127.0.0.1/b")
+        assertEquals("http://127.0.0.1/b", shadowOf(web).lastLoadedUrl)
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://other.example/b"))
+        assertEquals("http://127.0.0.1/b", shadowOf(web).lastLoadedUrl)
+        assertEquals(Uri.parse("https://other.example/b"), next().data)
+        shadowOf(app).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "bilibili://video/1"))
+        assertFalse(page.isFinishing)
     }
 
     @Test
@@ -115,7 +125,7 @@ class WebActivityTest {
             "{action:'h5Token'}" to "t", "{action:'extraParameter'}" to "e",
             "{action:'showShareMenu'}" to "true", "{action:'hideShareMenu',data:'x'}" to "true",
             "{action:'setClipboardData',data:'hello'}" to "true", "{action:'setClipboardData',data:''}" to "false",
-            "{action:'isWechatInstalled'}" to "false", "{action:'getSetting'}" to "false", "{action:'authorize'}" to "true",
+            "{action:'isWechatInstalled'}" to "false", "{action:'getSetting'}" to "false",
             "{action:'saveImageToPhotosAlbum',imgUrl:''}" to "false", "{action:'wechatPay',sign:''}" to "false",
             "{action:'saveImageToPhotosAlbum',imgUrl:'blob:http://127.0.0.1/1'}" to "true",
         )
@@ -130,6 +140,42 @@ class WebActivityTest {
             assertEquals("hello", clipboard.primaryClip!!.getItemAt(0).text.toString())
             assertEquals(1, app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
         }
+    }
+
+    @Test
+    fun savesAnImageFromAnOrdinaryUrl() = MockWebServer().use { images ->
+        images.enqueue(MockResponse().setBody("jpeg"))
+        servePage(listOf("{action:'saveImageToPhotosAlbum',imgUrl:'${images.url("/a.jpeg")}'}")) { activity, _ ->
+            repeat(100) { if (activity.web.pageReplies.isEmpty()) Thread.sleep(50).also { shadowOf(Looper.getMainLooper()).idle() } }
+            assertEquals(listOf("true"), activity.web.pageReplies.map { it.value })
+            assertEquals("jpeg", app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().readText())
+        }
+    }
+
+    @Test
+    fun bridgeThreadCallsShowTheToastAndAskForPermissions() {
+        val page = push("url" to "http://127.0.0.1/page")
+        Thread {
+            page.web.callFromPageJson("callAsyn", "{action:'toast',content:'hi'}", null)
+            page.web.callFromPageJson("callAsyn", "{action:'authorize'}", null)
+        }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("hi", ShadowToast.getTextOfLatestToast())
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next().action)
+    }
+
+    @Test
+    fun aReplacedPageGetsNoPayAnswer() {
+        EchoRouter.push("webview", mapOf("url" to "http://127.0.0.1/a"))
+        val controller = Robolectric.buildActivity(WebActivity::class.java, next()).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val old = controller.get().web
+        old.callFromPageJson("callAsyn", "{action:'aliPay'}", null)
+        controller.newIntent(Intent().putExtra("url_param", hashMapOf("url" to "http://127.0.0.1/b")))
+        shadowOf(Looper.getMainLooper()).idle()
+        LiveEventBus.get("pay_callback_event", Boolean::class.java).post(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), old.pageReplies)
     }
 
     @Test
