@@ -12,7 +12,7 @@ class PictureResultListenerA(private val result: MethodChannel.Result) : OnResul
         localMediasToPaths(resultMedia, result)
 
     /**
-     * A cancelled pick sends no reply to the Dart caller.
+     * A cancelled pick replies with an empty result list.
      */
-    override fun onCancel() {}
+    override fun onCancel() = localMediasToPaths(null, result)
 }

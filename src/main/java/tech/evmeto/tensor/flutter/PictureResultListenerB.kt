@@ -12,7 +12,7 @@ class PictureResultListenerB(private val result: MethodChannel.Result) : OnResul
         localMediasToPaths(resultMedia, result)
 
     /**
-     * Cancelling leaves the channel call without any reply.
+     * Cancelling replies to the channel call with an empty result list.
      */
-    override fun onCancel() {}
+    override fun onCancel() = localMediasToPaths(null, result)
 }

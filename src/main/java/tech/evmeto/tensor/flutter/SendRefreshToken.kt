@@ -7,7 +7,8 @@ import tech.evmeto.base.util.account.EchoUserProvider
 
 suspend fun sendRefreshToken(result: MethodChannel.Result) =
     withContext(Dispatchers.IO) {
-        // Read on the IO dispatcher so the token lookup never blocks the caller.
+        // Read on the IO dispatcher so the token lookup never blocks the caller; Flutter takes the
+        // reply on the main thread only.
         val refreshToken = EchoUserProvider.refreshToken
-        result.success(refreshToken)
+        withContext(Dispatchers.Main) { result.success(refreshToken) }
     }

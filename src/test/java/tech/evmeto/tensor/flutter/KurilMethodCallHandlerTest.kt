@@ -232,6 +232,14 @@ class KurilMethodCallHandlerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("{\"result\":[{\"type\":\"image\",\"path\":\"/sdcard/a.jpg\"}]}", pick.result)
         assertTrue(picker.isFinishing)
+        // the person leaves the picker with its cancel button: Flutter gets an empty list
+        for (type in listOf("image", "video")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val cancelled = call("pickAssets", mapOf("type" to type))
+            open().findViewById<View>(com.luck.picture.lib.R.id.ps_tv_cancel).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("{\"result\":[]}", cancelled.result)
+        }
 
         server.enqueue(MockResponse().setBody(Buffer().write(png())))
         val saved = answer("saveNetworkImageToPhotoAlbum", mapOf("imageUrl" to server.url("/p.png").toString()), wait = true)
