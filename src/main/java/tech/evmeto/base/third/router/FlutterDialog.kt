@@ -1,5 +1,6 @@
 package tech.evmeto.base.third.router
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -33,7 +34,7 @@ import tech.evmeto.base.util.ScreenUtil
 /**
  * boost 窗口
  */
-class FlutterDialog private constructor() : DialogFragment() {
+class FlutterDialog : DialogFragment() {
 
     private val arg: ArgModel? by argsOrNull()
 
@@ -66,9 +67,18 @@ class FlutterDialog private constructor() : DialogFragment() {
         // A screen height of 2000 with ratio 0.75 gives a window 1500 tall.
         val height = (ScreenUtil.getScreenHeight(context) * ratio).toInt()
         dialog?.window?.setLayout(width, height)
-        // onStart runs each time the dialog starts, so the page is rebuilt from the arguments each
-        // time.
-        updateContent(arg?.path ?: "", arg?.params)
+        // onStart runs each time the dialog starts; the page is built from the arguments only when
+        // none is shown, so a page set by showDialog, and its state, stay.
+        if (childFragmentManager.findFragmentById(R.id.flutterLayout) == null) {
+            updateContent(arg?.path ?: "", arg?.params)
+        }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Back or an outside tap closes the dialog without a result: an empty one is posted, so
+        // showDialogForResult returns.
+        setFragmentResult(DISMISS_RESULT_KEY, Bundle())
     }
 
     fun updateContent(path: String, params: Map<String, Any>? = null) {
@@ -140,14 +150,11 @@ class FlutterDialog private constructor() : DialogFragment() {
             val tag = if (tag.isNullOrEmpty()) ECHO_DEFAULT_TAG else tag
             val fragment =
                     fm.findFragmentByTag(tag) as? FlutterDialog
-            if (!dismissResult.isNullOrEmpty()) {
-                val bundle = Bundle()
-                bundle.putString(DISMISS_RESULT_KEY, dismissResult)
-                // The result goes through the dialog's parent manager, the one it was shown with,
-                // which is where showDialogForResult listens. When dismissResult is null or empty,
-                // nothing is posted.
-                fragment?.setFragmentResult(DISMISS_RESULT_KEY, bundle)
-            }
+            val bundle = Bundle()
+            bundle.putString(DISMISS_RESULT_KEY, dismissResult)
+            // The result goes through the dialog's parent manager, the one it was shown with,
+            // which is where showDialogForResult listens. A null dismissResult is read there as "".
+            fragment?.setFragmentResult(DISMISS_RESULT_KEY, bundle)
             fragment?.dismiss()
         }
 
@@ -220,19 +227,19 @@ class FlutterDialog private constructor() : DialogFragment() {
                 ratio: Float = DEFAULT_RATIO
         ): Result<String> {
             val currentState = lifecycleOwner.lifecycle.currentState
-            if (currentState.isAtLeast(Lifecycle.State.CREATED)
-                && !currentState.isAtLeast(Lifecycle.State.DESTROYED)
-            ) {
+            if (!currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 return Result.failure(NullPointerException("lifecycle state error"))
             }
             // The listener is registered before showDialog so a result posted on dismiss cannot be
-            // missed. Registering again under the same key on this manager replaces any earlier
-            // listener, and it is removed when lifecycleOwner is destroyed.
+            // missed; a result left by a dialog nobody waited for is dropped first. The listener
+            // takes one result and is then removed, as it is when lifecycleOwner is destroyed.
             return suspendCancellableCoroutine { co ->
+                fm.clearFragmentResult(DISMISS_RESULT_KEY)
                 fm.setFragmentResultListener(
                         DISMISS_RESULT_KEY,
                         lifecycleOwner,
                         { _, result ->
+                            fm.clearFragmentResultListener(DISMISS_RESULT_KEY)
                             co.resume(Result.success(result.getString(DISMISS_RESULT_KEY) ?: ""))
                         })
                 showDialog(path, tag, params, fm, ratio)
