@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -21,6 +22,8 @@ import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.third.retrofit.RetrofitRequester
 import tech.evmeto.base.third.router.MyFlutterBoostActivity
 import tech.evmeto.tensor.TensorApplication
+import tech.evmeto.tensor.model.TusiAPIPayCallbackRequestBean
+import tech.evmeto.tensor.network.TensorService
 import java.util.concurrent.TimeUnit
 
 /**
@@ -114,5 +117,17 @@ class PayOrderTest {
         assertTrue(answers.single(), answers.single().startsWith("success") &&
             answers.single().contains("\"payResult\":\"SUCCESS\"") && answers.single().contains("ord-2"))
         assertTrue(PlayStoreStandIn.ownedPurchases().isEmpty())
+    }
+
+    @Test
+    fun creditOrderLookupReachesOrderGetWithTheOrder() {
+        server.enqueue(ok("""{"success":true}"""))
+        start()
+        val service = RetrofitRequester.retrofitMap["https://api.app.example"]!!.create(TensorService::class.java)
+        val found = runBlocking { service.getOrderCreditsWeb(TusiAPIPayCallbackRequestBean(null, "ord-3", "GOOGLE_PAY")) }
+        val lookup = next()
+        assertEquals("/credits-web/v1/order/get", lookup.path)
+        val body = lookup.body.readUtf8()
+        assertTrue(body, body.contains("\"orderId\":\"ord-3\"") && found.data!!.success)
     }
 }
