@@ -2,6 +2,7 @@ package com.pellavel.echosocket
 
 import android.os.Handler
 import android.util.Log
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.Response
@@ -12,6 +13,7 @@ import okio.ByteString
 class WebSocketHandle : WebSocketListener() {
 
     private val TAG = "immmm"
+    @Volatile
     private var webSocket: WebSocket? = null
     private var defaultTime = 2000L
     /**
@@ -19,7 +21,7 @@ class WebSocketHandle : WebSocketListener() {
      */
     private var handler: Handler? = Handler()
     private var runnable: Runnable? = null
-    private var socketListeners: MutableList<EchoWebSocketListener> = mutableListOf()
+    private var socketListeners: MutableList<EchoWebSocketListener> = CopyOnWriteArrayList()
     private var config: SocketConfig? = null
 
 
@@ -42,6 +44,7 @@ class WebSocketHandle : WebSocketListener() {
     fun connect(newConfig: SocketConfig? = null) {
         // Drops any current socket and pending retry before opening a new one.
         cancel()
+        webSocket = null
         // A null argument keeps the config set earlier.
         newConfig?.let { config = newConfig }
         // Throws when no config or URL is set, before any request is built.
@@ -142,6 +145,8 @@ class WebSocketHandle : WebSocketListener() {
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         Log.i(TAG, "onFailure >>>>>>$t")
+        // A socket already replaced or cancelled by connect reports nothing and starts no retry.
+        if (webSocket !== this.webSocket) return
         socketListeners.forEach {
             it.onConnectError(t)
         }
@@ -150,7 +155,7 @@ class WebSocketHandle : WebSocketListener() {
         loopReConn()
     }
 
-    // Retries reConnect every defaultTime ms until removeReConn clears the task
+    // Retries reConnect defaultTime ms after a failure; a failure of that attempt schedules the next
     private fun loopReConn() {
         Log.i(TAG, "onFailure >>>>>>  loopReConn  come in  $runnable")
         // Only one loop runs at a time; repeated failures don't stack timers.
@@ -158,9 +163,8 @@ class WebSocketHandle : WebSocketListener() {
         val task = object : Runnable {
             override fun run() {
                 Log.i(TAG, "onFailure >>>>>>  reConnect")
+                runnable = null
                 reConnect()
-                // Reposts itself, retrying every 2000 ms until removeReConn runs.
-                handler?.postDelayed(this, defaultTime)
             }
         }
         runnable = task
