@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.content.Intent
 import android.os.Looper
+import java.util.concurrent.TimeUnit
 import com.idlefish.flutterboost.FlutterBoost
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -135,6 +136,23 @@ class EchoRouterTest {
                 assertEquals("9", params(intent)["id"])
             } finally {
                 System.clearProperty("echo.baseUrl")
+            }
+        }
+
+        // An app the cached config lacks: the config is fetched, and the link pushed again only if it knows the app
+        "{}".putMMKV("daolink_config_new")
+        MockWebServer().use { server ->
+            repeat(3) { server.enqueue(MockResponse().setBody("""{"app":{"shop":"gh_new"}}""")) }
+            System.setProperty("echo.configUrl", server.url("/").toString())
+            try {
+                EchoRouter.push("https://shopapp-cn.example/third_party?_app=pages/new&_appName=shop")
+                assertEquals("/daolink-v2/appIds.json", server.takeRequest().path)
+                (1..250).first { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); weChat.launched?.get(1) == "gh_new" }
+                EchoRouter.push("https://shopapp-cn.example/third_party?_app=pages/home&_appName=other")
+                assertEquals("/daolink-v2/appIds.json", server.takeRequest().path)
+                assertNull(server.takeRequest(1, TimeUnit.SECONDS))
+            } finally {
+                System.clearProperty("echo.configUrl")
             }
         }
     }

@@ -1,5 +1,6 @@
 package tech.evmeto.echorouter.interceptor
 
+import android.net.Uri
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,6 +16,9 @@ class ThirdPartyInterceptorCallback(private val request: RouterRequest) :
     call: Call<DaoLinkDefault>, response: Response<DaoLinkDefault>
   ) {
     response.body()?.let { putMMKV(GsonUtil.gson.toJson(it), "daolink_config_new") }
+    // Only a config that knows the app can route the link; else pushing again fetches it again
+    val appName = Uri.parse(request.url).getQueryParameter("_appName")
+    if (response.body()?.app?.get(appName)?.asString.isNullOrEmpty()) return
     EchoRouter.push(request.url)
   }
 

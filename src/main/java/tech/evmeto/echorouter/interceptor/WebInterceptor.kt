@@ -65,7 +65,7 @@ class WebInterceptor : RouterInterceptor {
                 EnvironmentHelper.APP_H5_URL
             )
             val uri = Uri.parse(newUrl)
-            val pageUrl = if (uri.path?.contains("/#/") == true) uri.path?.substringAfterLast(
+            val pageUrl = if (newUrl.contains("/#/")) newUrl.substringAfterLast(
                             "#"
                     ) else newUrl
 
