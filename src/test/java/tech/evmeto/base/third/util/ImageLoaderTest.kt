@@ -51,7 +51,8 @@ class ImageLoaderTest {
 
         val fromUrl = imageView()
         ImageLoader.load(fromUrl, "oss://$host:${server.port}/pic/a.png?imginfo=w40", radius = 20, isCenterCrop = true)
-        val bitmap = await(fromUrl)
+        // The placeholder thumbnail (echo_image_place_holder, #D84B4B) may show before the image
+        val bitmap = await(fromUrl) { it.getPixel(50, 50) != 0xFFD84B4B.toInt() }
         val request = server.takeRequest()
         // HD host: the 1080 suffix is added; imginfo is dropped; the resource headers go along
         assertEquals("/pic/a.png!lfit_w1080_webp", request.path)
@@ -74,11 +75,11 @@ class ImageLoaderTest {
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 
-    private fun await(view: ImageView): Bitmap {
+    private fun await(view: ImageView, shown: (Bitmap) -> Boolean = { true }): Bitmap {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            (view.drawable as? BitmapDrawable)?.let { return it.bitmap }
+            (view.drawable as? BitmapDrawable)?.bitmap?.takeIf(shown)?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no image loaded")
