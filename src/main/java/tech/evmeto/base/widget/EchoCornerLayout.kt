@@ -46,8 +46,6 @@ class EchoCornerLayout @JvmOverloads constructor(
             trCornerRadius = value
             blCornerRadius = value
             brCornerRadius = value
-            initPath(value)
-            invalidate()
         }
 
     /**
@@ -99,8 +97,8 @@ class EchoCornerLayout @JvmOverloads constructor(
 
     init {
         val a = context.obtainStyledAttributes(attr, R.styleable.EchoCornerLayout, defStyleAttr, 0)
-        // This goes through the setter, which copies the radius to every corner and builds the
-        // mask path. The initial getDp(5) leaves the path empty.
+        // This goes through the setter, which copies the radius to every corner; draw builds each
+        // corner's mask path from its own radius.
         roundCornerRadius = a.getDimension(R.styleable.EchoCornerLayout_echo_corner_radius, roundCornerRadius)
         a.recycle()
 
@@ -118,7 +116,8 @@ class EchoCornerLayout @JvmOverloads constructor(
         // to (corner, 0), arcs counter-clockwise to (0, corner), then closes.
         path.reset()
         path.lineTo(corner, 0f)
-        path.arcTo(RectF(0f, 0f, corner * 2, corner * 2), -90f, -90f, false)
+        rectF.set(0f, 0f, corner * 2, corner * 2)
+        path.arcTo(rectF, -90f, -90f, false)
         path.close()
     }
 

@@ -1,6 +1,5 @@
 package tech.evmeto.echorouter.interceptor
 
-import android.net.Uri
 import tech.evmeto.base.extension.getParamsFromUrlOrPath
 import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.echorouter.RouterInterceptor
@@ -64,7 +63,6 @@ class WebInterceptor : RouterInterceptor {
                 "https://app-download.shopapp.example",
                 EnvironmentHelper.APP_H5_URL
             )
-            val uri = Uri.parse(newUrl)
             val pageUrl = if (newUrl.contains("/#/")) newUrl.substringAfterLast(
                             "#"
                     ) else newUrl
