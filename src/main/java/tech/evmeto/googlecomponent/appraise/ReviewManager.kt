@@ -33,6 +33,10 @@ object ReviewManager {
 
                 val flow = manager?.launchReviewFlow(context, localReviewInfo)
                 flow?.addOnCompleteListener {
+                    // A review info serves one flow: fetch a fresh one for the next request.
+                    manager?.requestReviewFlow()?.addOnCompleteListener { next ->
+                        reviewInfo = if (next.isSuccessful) next.result else null
+                    }
                     if (it.isSuccessful) {
                         Toast.makeText(context, "感谢您的评价", Toast.LENGTH_LONG).show()
                     } else {

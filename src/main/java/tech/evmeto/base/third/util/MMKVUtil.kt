@@ -42,9 +42,9 @@ object MMKVUtil {
         // The flag is set before MMKV.initialize runs, so it only shows that init was entered.
         isInit = true
         if (isDebug) {
-            MMKV.initialize(context, MMKVLogLevel.LevelError)
-        } else {
             MMKV.initialize(context)
+        } else {
+            MMKV.initialize(context, MMKVLogLevel.LevelError)
         }
     }
 
