@@ -182,14 +182,14 @@ open class EchoTextView : RadiusTextView {
             )
             text
         } else {
-            val spannableStringBuilder1 = SpannableStringBuilder(text)
-            spannableStringBuilder1.setSpan(
+            val copy = SpannableStringBuilder(text)
+            copy.setSpan(
                 ExcludeInnerLineSpaceSpan(
                     lineHeight
                 ), 0, text.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            spannableStringBuilder1
+            copy
         }
         setText(stringBuilder)
     }
@@ -213,7 +213,7 @@ open class EchoTextView : RadiusTextView {
         val list = pair.first
         val resultStr = pair.second
         val spannableStringBuilder = SpannableStringBuilder(resultStr)
-        val rr = if (extraLineHeight == -1) {
+        val lineHeight = if (extraLineHeight == -1) {
             textSize.toInt()
         } else {
             extraLineHeight
@@ -225,7 +225,7 @@ open class EchoTextView : RadiusTextView {
 
         spannableHighLight(spannableStringBuilder, resultStr)
 
-        spannableLineHeight(spannableStringBuilder, rr, resultStr)
+        spannableLineHeight(spannableStringBuilder, lineHeight, resultStr)
 
         return spannableStringBuilder
     }
@@ -250,8 +250,8 @@ open class EchoTextView : RadiusTextView {
         }
         // Each character is highlighted on its own wherever it occurs, ignoring case. For example,
         // "ab" colours every a, A, b and B. A string that is blank after trimming colours nothing.
-        val iii = highLightStr!!.trim()
-        val charArray = iii.toCharArray()
+        val trimmedHighLight = highLightStr!!.trim()
+        val charArray = trimmedHighLight.toCharArray()
         for (i in charArray.indices) {
             // Quoting makes regex symbols such as "." match only themselves.
             val p = Pattern.compile("(?i)" + Pattern.quote(charArray[i].toString()))
@@ -268,10 +268,10 @@ open class EchoTextView : RadiusTextView {
     }
 
     private fun spannableLineHeight(
-        drawableSpannable: SpannableStringBuilder, rr: Int, resultStr: String
+        drawableSpannable: SpannableStringBuilder, lineHeight: Int, resultStr: String
     ) {
         drawableSpannable.setSpan(
-            ExcludeInnerLineSpaceSpan(rr), 0, resultStr.length,
+            ExcludeInnerLineSpaceSpan(lineHeight), 0, resultStr.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
@@ -362,8 +362,8 @@ open class EchoTextView : RadiusTextView {
         return builder
     }
 
-    override fun setTextColor(i: Int) {
-        delegate.setTextColor(i)
+    override fun setTextColor(color: Int) {
+        delegate.setTextColor(color)
     }
 
     /**
