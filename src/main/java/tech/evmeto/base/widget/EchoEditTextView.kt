@@ -39,13 +39,10 @@ class EchoEditTextView : RadiusEditText {
      * Placeholder character that an image span covers. It is stripped wherever the visible text is
      * read.
      */
-    private val replaceString by lazy { "¶" }
+    private val replaceString = "¶"
     private var replaceSize = 0
     var highLightStr: String? = null
     var highLightColor = 0
-        set(value) {
-            field = value
-        }
 
     var currentInputTextCount: MutableLiveData<Pair<CharSequence, Int>>? = null
     var focusChangeLiveData: MutableLiveData<Pair<View, Boolean>>? = null
@@ -163,14 +160,14 @@ class EchoEditTextView : RadiusEditText {
                 // setText below fires this listener again with the same text; this check ends that
                 // second pass. Without it, every keystroke would loop.
                 if (s?.toString() == lastText?.toString()) return
-                val toTrimReplace = s?.replace(Regex(replaceString), "")
+                val inputText = s?.replace(Regex(replaceString), "")
                 val newCharSequence = when {
-                    (toTrimReplace?.length ?: 0) > maxCount -> lastText
+                    (inputText?.length ?: 0) > maxCount -> lastText
                     // Positions in s still include the placeholder characters, so the limit is
                     // widened by replaceSize. maxCount defaults to Int.MAX_VALUE / 2 so this sum
                     // cannot overflow.
                     start + count > maxCount + replaceSize -> lastText
-                    else -> obtainSpannableBuilder(toTrimReplace ?: " ")
+                    else -> obtainSpannableBuilder(inputText ?: " ")
                 }
                 lastText = newCharSequence
                 setText(newCharSequence)
@@ -179,7 +176,7 @@ class EchoEditTextView : RadiusEditText {
                 // placeholder when it is in front of the text; a rejected edit keeps the cursor
                 // inside the restored text.
                 setSelection(minOf(start + count, length()))
-                currentInputTextCount?.value = (toTrimReplace ?: "") to start + count
+                currentInputTextCount?.value = (inputText ?: "") to start + count
             }
 
             private fun obtainSpannableBuilder(newText: String): CharSequence {
@@ -199,7 +196,7 @@ class EchoEditTextView : RadiusEditText {
      *  Drawable Image  ResourceId
      */
     private fun obtainDrawableSpannableBuilder(text: String, vararg resource: Int): CharSequence {
-        val listDrawable = kotlin.collections.ArrayList<Drawable>(resource.size)
+        val listDrawable = ArrayList<Drawable>(resource.size)
         resource.forEach {
             listDrawable.add(resources.getDrawable(it))
         }
@@ -370,7 +367,7 @@ class EchoEditTextView : RadiusEditText {
     /**
      * The visible text, with placeholders removed.
      */
-    private fun noReplaceText() = text?.replace(Regex(replaceString), "") ?: ""
+    private fun textWithoutPlaceholders() = text?.replace(Regex(replaceString), "") ?: ""
 
     /**
      *  重新  setText
@@ -378,22 +375,22 @@ class EchoEditTextView : RadiusEditText {
     fun setEchoGravity(gravity: Int) {
         imageGravity = gravity
         // Rebuilds the text so the new gravity moves the placeholder to the other end.
-        if (imageResource == 0 && imageDrawable != null) setEchoText(noReplaceText(), imageDrawable!!) else setEchoText(noReplaceText(), imageResource)
+        if (imageResource == 0 && imageDrawable != null) setEchoText(textWithoutPlaceholders(), imageDrawable!!) else setEchoText(textWithoutPlaceholders(), imageResource)
     }
 
     fun setEchoDrawablePadding(padding: Int) {
         drawablePadding = padding
-        if (imageResource == 0 && imageDrawable != null) setEchoText(noReplaceText(), imageDrawable!!) else setEchoText(noReplaceText(), imageResource)
+        if (imageResource == 0 && imageDrawable != null) setEchoText(textWithoutPlaceholders(), imageDrawable!!) else setEchoText(textWithoutPlaceholders(), imageResource)
     }
 
     fun setEchoImageResource(@DrawableRes resource: Int) {
         this.imageResource = resource
-        setEchoText(noReplaceText(), imageResource)
+        setEchoText(textWithoutPlaceholders(), imageResource)
     }
 
     fun setEchoImageDrawable(drawable: Drawable) {
         this.imageDrawable = drawable
-        setEchoText(noReplaceText(), drawable)
+        setEchoText(textWithoutPlaceholders(), drawable)
     }
 
     override fun setTextColor(color: Int) {
