@@ -24,7 +24,7 @@ class EchoBattleProgressView : View {
     /**
      * 左侧颜色
      */
-    private val leftDefaultColor = Color.parseColor("#000000")
+    private val leftDefaultColor = Color.BLACK
     private var leftProgressColor = leftDefaultColor
 
     /**
@@ -170,7 +170,7 @@ class EchoBattleProgressView : View {
         val xValue = measuredHeight / (tan(angleRad).toFloat() * 2)
         // This is the width left for the two bars after both caps, the gap and the horizontal
         // paddings. For example, width 300, cap 20 and gap 2 leave 258.
-        val arcTruthWidth = measuredWidth - 2 * truthArcWidth - progressPadding - paddingStart - paddingEnd
+        val barsWidth = measuredWidth - 2 * truthArcWidth - progressPadding - paddingStart - paddingEnd
 
         // 计算左右宽度
         val totalNum = leftProgressNum + rightProgressNum
@@ -183,8 +183,8 @@ class EchoBattleProgressView : View {
             leftRatio < 0.2f -> leftRatio = 0.2f
             leftRatio > 0.8f -> leftRatio = 0.8f
         }
-        var leftWidth = arcTruthWidth * leftRatio
-        var rightWidth = arcTruthWidth * (1- leftRatio)
+        val leftWidth = barsWidth * leftRatio
+        val rightWidth = barsWidth * (1- leftRatio)
 
         // 计算左边
         leftProgressTopRightX = truthArcWidth + leftWidth + xValue
@@ -193,7 +193,7 @@ class EchoBattleProgressView : View {
         // 计算右边
         rightProgressTopLeftX = leftProgressTopRightX + progressPadding
         // The right bar's outer edge comes out vertical. topRight and bottomRight both reduce to
-        // truthArcWidth + arcTruthWidth + progressPadding, which meets the right cap.
+        // truthArcWidth + barsWidth + progressPadding, which meets the right cap.
         rightProgressTopRightX = rightProgressTopLeftX + rightWidth - xValue
         rightProgressBottomLeftX = leftProgressBottomRightX + progressPadding
         rightProgressBottomRightX = rightProgressBottomLeftX + rightWidth + xValue
@@ -204,8 +204,7 @@ class EchoBattleProgressView : View {
             color = textColor
             textSize = this@EchoBattleProgressView.textSize
             style = Paint.Style.FILL
-            val font = Typeface.create("sans-serif", Typeface.BOLD_ITALIC)
-            typeface = font
+            typeface = Typeface.create("sans-serif", Typeface.BOLD_ITALIC)
         }
         progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
@@ -412,8 +411,8 @@ class EchoBattleProgressView : View {
         val newLeftProgressBottomRightX = leftProgressBottomRightX
         val newRightProgressTopLeftX = rightProgressTopLeftX
         val newRightProgressBottomLeftX = rightProgressBottomLeftX
-        val rightProgressTopRightX1 = rightProgressTopRightX
-        val rightProgressBottomRightX1 = rightProgressBottomRightX
+        val newRightProgressTopRightX = rightProgressTopRightX
+        val newRightProgressBottomRightX = rightProgressBottomRightX
         // The inner points stay at the old split until the animator moves them.
         leftProgressTopRightX = oldLeftProgressTopRightX
         leftProgressBottomRightX = oldLeftProgressBottomRightX
@@ -446,8 +445,8 @@ class EchoBattleProgressView : View {
                 leftProgressBottomRightX = newLeftProgressBottomRightX
                 rightProgressTopLeftX = newRightProgressTopLeftX
                 rightProgressBottomLeftX = newRightProgressBottomLeftX
-                rightProgressTopRightX = rightProgressTopRightX1
-                rightProgressBottomRightX = rightProgressBottomRightX1
+                rightProgressTopRightX = newRightProgressTopRightX
+                rightProgressBottomRightX = newRightProgressBottomRightX
                 invalidate()
             }
 
