@@ -129,8 +129,6 @@ class EchoCornerLayout @JvmOverloads constructor(
             )
             val childWidthMeasureSpec: Int
             val childHeightMeasureSpec: Int
-            val measuredWidth = measuredWidth
-            val measuredHeight = measuredHeight
             if (isBaseInWidth) {
                 childWidthMeasureSpec = widthMeasureSpec
                 // The height follows the width, so width 300 at ratio 1.5 gives a height of 200.
