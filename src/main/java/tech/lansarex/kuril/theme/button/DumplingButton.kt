@@ -68,7 +68,6 @@ class DumplingButton : FrameLayout {
             defStyleRes
         )
         typedArray.apply {
-            @Suppress("RedundantSuppression")
             buttonSize =
                 DumplingButtonSize.fromValue(getInt(R.styleable.DumplingButton_echoButtonSize, 0))
             buttonType =
@@ -81,7 +80,6 @@ class DumplingButton : FrameLayout {
             )
             // -1 is read as "no state", so buttonStateType stays null and colors fall back to
             // buttonType.
-            @Suppress("RedundantSuppression")
             val buttonState =
                 getInt(R.styleable.DumplingButton_buttonState, -1)
             if (buttonState != -1) {
@@ -146,10 +144,9 @@ class DumplingButton : FrameLayout {
 
     private fun analyzeColor() {
         // A set state takes priority over buttonType when picking colors.
-        val ba = buttonStateType?.let {
+        argumentsAssemble = buttonStateType?.let {
             stateAssemble(it, theme, buttonColorType)
         } ?: stateAssemble(buttonType, theme, buttonColorType)
-        argumentsAssemble = ba
     }
 
     private fun addContent() {

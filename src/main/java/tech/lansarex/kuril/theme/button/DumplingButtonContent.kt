@@ -23,14 +23,7 @@ import tech.lansarex.kuril.theme.getDp
 class DumplingButtonContent : FrameLayout {
     var rightIconSize: Float? = null
     var buttonText: String = ""
-        set(value) {
-            field = value
-        }
     var rightIconResource: Int? = null
-        set(value) {
-            field = value
-
-        }
     /**
      * Recolors the text once it exists. Before that, the value is only stored and applied when the
      * text is built. The icon is not retinted.
@@ -209,7 +202,7 @@ class DumplingButtonContent : FrameLayout {
     }
 
     // 右 icon
-    private fun generateRightIcon(rightIconResourceTmp: Int) = AppCompatImageView(context).apply {
+    private fun generateRightIcon(iconResource: Int) = AppCompatImageView(context).apply {
         // Square icon. init always sets rightIconSize before this runs, so the 12dp fallback is
         // not reached from init.
         layoutParams = LayoutParams(
@@ -225,7 +218,7 @@ class DumplingButtonContent : FrameLayout {
         ).apply {
             marginStart = 4.getDp()
         }
-        setImageResource(rightIconResourceTmp)
+        setImageResource(iconResource)
         // Tinted with contentColor at build time. Changing contentColor later leaves the icon tint
         // as it was.
         imageTintList = ColorStateList.valueOf(contentColor)
