@@ -8,12 +8,11 @@ fun DumplingButtonState.stateAssemble(
     theme: EThemeConst,
     colorType: DumplingButtonColorType = DumplingButtonColorType.PRIMARY
 ): DumplingButtonArgumentsAssemble {
-    val currentTypeCode = colorType.tag
     // Every key starts with theme tag, then color type tag. E.g. DISABLE reads
     // "<theme>_<type>_bt_disabled_color" and "<theme>_<type>_bt_disabled_bg".
-    val currentModulePrefix = theme.tag + "_" + currentTypeCode
+    val currentModulePrefix = theme.tag + "_" + colorType.tag
     val mapOfColor = theme.colorByTheme().mapOfColor
-    val assemble = when (this) {
+    return when (this) {
         DumplingButtonState.DISABLE_TEMPORARY -> {
             // A missing key falls back to qd_primary_bt_color. A non-Int value throws
             // ClassCastException at the cast.
@@ -59,5 +58,4 @@ fun DumplingButtonState.stateAssemble(
             DumplingButtonArgumentsAssemble(colorResId, backgroundResId)
         }
     }
-    return assemble
 }

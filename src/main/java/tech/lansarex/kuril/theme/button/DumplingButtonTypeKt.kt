@@ -8,12 +8,11 @@ fun DumplingButtonType.stateAssemble(
     theme: EThemeConst,
     colorType: DumplingButtonColorType = DumplingButtonColorType.PRIMARY
 ): DumplingButtonArgumentsAssemble {
-    val currentTypeCode = colorType.tag
     // Keys are theme tag, color type tag, then the type part. E.g. SOLID reads
     // "<theme>_<type>_bt_solid_color" and "..._bt_solid_bg".
-    val currentModulePrefix = theme.tag + "_" + currentTypeCode
+    val currentModulePrefix = theme.tag + "_" + colorType.tag
     val mapOfColor = theme.colorByTheme().mapOfColor
-    val assemble = when (this) {
+    return when (this) {
         DumplingButtonType.SOLID -> {
             // Missing keys fall back to qd_primary_bt_color. A non-Int value throws at the cast.
             val colorResId =
@@ -64,5 +63,4 @@ fun DumplingButtonType.stateAssemble(
             DumplingButtonArgumentsAssemble(colorResId, backgroundResId)
         }
     }
-    return assemble
 }
