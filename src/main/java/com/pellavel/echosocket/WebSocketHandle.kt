@@ -15,7 +15,7 @@ class WebSocketHandle : WebSocketListener() {
     private val TAG = "immmm"
     @Volatile
     private var webSocket: WebSocket? = null
-    private var defaultTime = 2000L
+    private var retryDelay = 2000L
     /**
      * Bound to the looper of the thread that constructs this handle; retries run there.
      */
@@ -155,7 +155,7 @@ class WebSocketHandle : WebSocketListener() {
         loopReConn()
     }
 
-    // Retries reConnect defaultTime ms after a failure; a failure of that attempt schedules the next
+    // Retries reConnect retryDelay ms after a failure; a failure of that attempt schedules the next
     private fun loopReConn() {
         Log.i(TAG, "onFailure >>>>>>  loopReConn  come in  $runnable")
         // Only one loop runs at a time; repeated failures don't stack timers.
@@ -169,7 +169,7 @@ class WebSocketHandle : WebSocketListener() {
         }
         runnable = task
         Log.i(TAG, "onFailure >>>>>>  $handler  postDelayed")
-        handler?.postDelayed(task, defaultTime)
+        handler?.postDelayed(task, retryDelay)
     }
 
     private fun removeReConn() {

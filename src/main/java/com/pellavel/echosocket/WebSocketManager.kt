@@ -25,9 +25,9 @@ class WebSocketManager {
      */
     fun get(topic: String): WebSocketHandle {
         return if (!sockets.containsKey(topic)) {
-            val fd = WebSocketHandle()
-            sockets[topic] = fd
-            fd
+            val handle = WebSocketHandle()
+            sockets[topic] = handle
+            handle
         } else {
             sockets[topic]!!
         }
