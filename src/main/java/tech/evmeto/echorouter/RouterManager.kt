@@ -62,7 +62,7 @@ class RouterManager {
     ) {
         // Only the path is compared with LoginPath.paths (a URL's path when findUrl finds one), so
         // the host and query never affect the login check.
-        val tmpUrl = if (url.findUrl().isNotEmpty()) {
+        val routePath = if (url.findUrl().isNotEmpty()) {
             val uri = Uri.parse(url)
             uri.path ?: ""
         } else {
@@ -70,7 +70,7 @@ class RouterManager {
         }
         // The login check runs before any interceptor. A blocked request is dropped rather than
         // queued, and result is never invoked.
-        if ((needLogin == true || LoginPath.paths.contains(tmpUrl.removePrefix("/"))) && !EchoUserProvider.isLogin) {
+        if ((needLogin == true || LoginPath.paths.contains(routePath.removePrefix("/"))) && !EchoUserProvider.isLogin) {
             echoRouter?.push("login")
         } else {
             // Only the request is trimmed; the login check above uses the untrimmed url.
@@ -79,7 +79,7 @@ class RouterManager {
             )
 
             val response = getResponseWithInterceptorChain(originRequest)
-            routerTypeTo(originRequest, response, requestCode, animation, result)
+            routeByType(originRequest, response, requestCode, animation, result)
         }
     }
 
@@ -118,7 +118,7 @@ class RouterManager {
     }
 
 
-    private fun routerTypeTo(
+    private fun routeByType(
         originRequest: RouterRequest, response: RouterResponse, requestCode: Int?, animation: Pair<Int, Int>? = null,
         result: ((Boolean) -> Unit)? = null
     ) {
@@ -172,7 +172,7 @@ class RouterManager {
             }
 
             "third_party" -> {
-                jumpToTripartiteApp(response.request.url)
+                jumpToThirdPartyApp(response.request.url)
             }
 
             "special_inner" -> {
@@ -189,27 +189,27 @@ class RouterManager {
         // The decoded url wins over a caller "url" entry. Query parameters of the url are added
         // last and win over both.
         var newParams: Map<String, Any?> = hashMapOf("url" to Uri.decode(url))
-        val temp = getParamsFromUrlOrPath(url)
+        val urlParams = getParamsFromUrlOrPath(url)
         if (!params.isNullOrEmpty()) {
             newParams = params + newParams
         }
-        var exitPage: String? = null
+        var whitelistedPage: String? = null
         // The scan starts from the last whitelist entry. Any match lets the page open without
         // login.
         for (item in LoginPath.whiteH5Page.reversed()) {
             if (Uri.decode(url).contains(item)) {
-                exitPage = item
+                whitelistedPage = item
                 break
             }
         }
-        if (exitPage == null && !EchoUserProvider.isLogin) {
+        if (whitelistedPage == null && !EchoUserProvider.isLogin) {
             EchoRouter.push("login")
         } else {
-            echoRouter?.push("pages-common/webview/index", newParams + temp)
+            echoRouter?.push("pages-common/webview/index", newParams + urlParams)
         }
     }
 
-    private fun jumpToTripartiteApp(url: String) {
+    private fun jumpToThirdPartyApp(url: String) {
         if (url == ThirdPartyType.TAO_BAO.type) {
             jumpTaoBao()
             return
@@ -224,9 +224,9 @@ class RouterManager {
             context?.startActivity(intent)
         } catch (e: Exception) {
             // The fallback page takes the scheme that failed to open as bizName.
-            val migrationIntent =
+            val fallbackUrl =
                 "https://cts.shop.example/newyearevent/#/download-center?bizName=${uri.scheme}"
-            EchoRouter.push(migrationIntent)
+            EchoRouter.push(fallbackUrl)
         }
     }
 
