@@ -123,15 +123,15 @@ class RouterManager {
         result: ((Boolean) -> Unit)? = null
     ) {
         when (response.type) {
-            "mini_program" -> {
+            RouterType.MINI_PROGRAM -> {
                 response.request.app?.let { WeChatHelper.openMiniProgram(it, response.request.url) }
             }
 
-            "web" -> {
+            RouterType.WEB -> {
                 jumpToWeb(response.request.url, response.request.params)
             }
 
-            "inner" -> {
+            RouterType.INNER -> {
                 // On a key clash, parameters parsed from the url replace the caller's.
                 val params = (response.request.params ?: mapOf()) +
                     getParamsFromUrlOrPath(response.request.url)
@@ -168,14 +168,14 @@ class RouterManager {
                 }
             }
 
-            "uniapp" -> {
+            RouterType.UNI_APP -> {
             }
 
-            "third_party" -> {
+            RouterType.THIRD_PARTY -> {
                 jumpToThirdPartyApp(response.request.url)
             }
 
-            "special_inner" -> {
+            RouterType.SPECIAL_INNER -> {
                 if (response.request.url.contains("image/recongnizer")) {
                     // This goes back through the full push path, so the interceptors run again on
                     // the new url.

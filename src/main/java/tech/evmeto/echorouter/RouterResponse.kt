@@ -7,5 +7,5 @@ data class RouterResponse(
     val request: RouterRequest,
     val code: Int = 0,
     // Route type such as inner, web, third_party or mini_program
-    val type: String = "inner",
+    val type: String = RouterType.INNER,
 )

@@ -5,6 +5,7 @@ import tech.evmeto.base.util.EnvironmentHelper
 import tech.evmeto.echorouter.RouterInterceptor
 import tech.evmeto.echorouter.RouterRequest
 import tech.evmeto.echorouter.RouterResponse
+import tech.evmeto.echorouter.RouterType
 
 class WebInterceptor : RouterInterceptor {
     private val webPathList = listOf(
@@ -23,7 +24,7 @@ class WebInterceptor : RouterInterceptor {
                 "https://app-download.shopapp.example",
                 EnvironmentHelper.APP_H5_URL + "/2.0.1/#"
             )
-            return RouterResponse(request = request.copy(url = newUrl), 0, "web")
+            return RouterResponse(request = request.copy(url = newUrl), 0, RouterType.WEB)
         }
         // The last matching web path wins
         val webPath = webPathList.findLast { request.url.contains(it) }
@@ -50,7 +51,7 @@ class WebInterceptor : RouterInterceptor {
             return RouterResponse(
                 request.copy(
                     url = url, params = params
-                ), 0, "web"
+                ), 0, RouterType.WEB
             )
         }
         if ((!request.url.contains(Regex("https://(dev-daolink\\.|daolink\\.|oia\\.|dev-oia\\.|dev\\.)?shopapp-(com|cn)\\.example(/.*)?")) && (request.url.startsWith(
@@ -70,7 +71,7 @@ class WebInterceptor : RouterInterceptor {
             return RouterResponse(
                 request.copy(
                     url = pageUrl ?: "", params = getParamsFromUrlOrPath(newUrl)
-                ), 0, if (pageUrl?.startsWith("http") == true) "web" else "inner"
+                ), 0, if (pageUrl?.startsWith("http") == true) RouterType.WEB else RouterType.INNER
             )
         }
         return chain.proceed(chain.request())
