@@ -70,8 +70,8 @@ class WebInterceptor : RouterInterceptor {
 
             return RouterResponse(
                 request.copy(
-                    url = pageUrl ?: "", params = getParamsFromUrlOrPath(newUrl)
-                ), 0, if (pageUrl?.startsWith("http") == true) RouterType.WEB else RouterType.INNER
+                    url = pageUrl, params = getParamsFromUrlOrPath(newUrl)
+                ), 0, if (pageUrl.startsWith("http")) RouterType.WEB else RouterType.INNER
             )
         }
         return chain.proceed(chain.request())
