@@ -16,12 +16,11 @@ class ThirdPartyInterceptor : RouterInterceptor {
 
   override fun intercept(chain: RouterInterceptor.Chain): RouterResponse {
     val request = chain.request()
-    val tpt =
+    val thirdPartyType =
       ThirdPartyType.values().findLast { request.url.contains(it.type) }//第三方包的类型，例如淘宝：taobao://，微博：sinaweibo://
 
-    if (tpt != null) {
-      val res = RouterResponse(request = request, type = RouterType.THIRD_PARTY)
-      return res
+    if (thirdPartyType != null) {
+      return RouterResponse(request = request, type = RouterType.THIRD_PARTY)
     }
 
     val path = Uri.parse(request.url).path
