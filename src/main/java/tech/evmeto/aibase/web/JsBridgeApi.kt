@@ -148,13 +148,9 @@ class JsBridgeApi(
                 }
 
                 "shareUrl" -> {
-                    val title = jsonObject.optString("title")//分享标题
-                    val desc = jsonObject.optString("url")
-                    val link = jsonObject.optString("imageUrl")
-
                 }
                 "hideShareMenu" -> {
-                    val content = jsonObject.optString("data")
+                    val content = jsonObject.optString(DATA)
                     ClipboardUtils.copyText(content)
 
                     handler.complete("true")
@@ -166,13 +162,10 @@ class JsBridgeApi(
 
                 "navigateToMiniProgram" -> {
                     val miniProgramId = jsonObject.optString("appId")
-                    val path = jsonObject.optString("path")
-                    WeChatHelper.openMiniProgram(miniProgramId, path)
+                    val miniProgramPath = jsonObject.optString("path")
+                    WeChatHelper.openMiniProgram(miniProgramId, miniProgramPath)
                 }
                 "onShareAppMessage" -> {
-                    val title = jsonObject.optString("title")
-                    val miniProgramPath = jsonObject.optString("path")
-                    val imageUrl = jsonObject.optString("imageUrl")
                     handler.complete()
                 }
                 "wechatAuth" -> {
@@ -193,7 +186,6 @@ class JsBridgeApi(
                     }
                 }
                 "aliPay" -> {
-                    val content = jsonObject.optString("data")
                     payHandler = handler
                 }
                 "saveImageToPhotosAlbum" -> {
@@ -232,7 +224,7 @@ class JsBridgeApi(
                 }
                 "getSetting" -> handler.complete(checkPermission().toString())
                 "setClipboardData" -> {
-                    val data = jsonObject.optString("data")
+                    val data = jsonObject.optString(DATA)
                     if (data.isNullOrEmpty().not()) {
                         ClipboardUtils.copyText(data)
                         handler.complete("true")
@@ -274,7 +266,7 @@ class JsBridgeApi(
             WRITE_EXTERNAL_STORAGE,
             READ_EXTERNAL_STORAGE,
             CAMERA
-        ).request { allGranted, grantedList, deniedList ->
+        ).request { allGranted, _, _ ->
             callback(allGranted)
         }
     }
