@@ -24,8 +24,6 @@ fun ActivityResultCaller.registerPhotoChooserLauncher(callback: (Uri, ActivityRe
     return registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result.data?.let {
             it.data?.let { uri ->
-                val type = result.data?.type
-                val action=result.data?.action
                 callback(uri, result)
             }
         }
@@ -77,7 +75,7 @@ fun ChipGroup.generateTopicDetailLabelChip(layoutInflater: LayoutInflater, image
         }
     }
     // A title hides the count; with no title, count 5 gives "(5)", and no count gives "".
-    chip.text = imageLabelBean.title ?: ("" + (imageLabelBean.count?.let { "($it)" }.orEmpty()))
+    chip.text = imageLabelBean.title ?: imageLabelBean.count?.let { "($it)" }.orEmpty()
     return chip
 }
 fun <T> T.toList(): MutableList<T> {
