@@ -47,7 +47,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
     internal var url: String = ""
     private var extra: String = ""
 
-    private val photoChooserRegister: ActivityResultLauncher<Intent> =
+    private val photoChooserLauncher: ActivityResultLauncher<Intent> =
         registerPhotoChooserLauncher { uris ->
             filePathCallback?.onReceiveValue(uris)
             filePathCallback = null
@@ -228,7 +228,7 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 this@WebFragment.filePathCallback = filePathCallback
-                launchPhotoChooser(photoChooserRegister)
+                launchPhotoChooser(photoChooserLauncher)
                 return true
             }
 
@@ -255,9 +255,9 @@ class WebFragment : EchoFragment<EmptyViewModel>() {
                 }
             }
         }
-        binding.mWebView?.setOnLongClickListener {
+        binding.mWebView.setOnLongClickListener {
             //判断被点击的控件
-            val hitTestResult = binding.mWebView?.hitTestResult ?: return@setOnLongClickListener false
+            val hitTestResult = binding.mWebView.hitTestResult ?: return@setOnLongClickListener false
             when (hitTestResult.type) {
                 WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE -> {
                     //找到图片地址
