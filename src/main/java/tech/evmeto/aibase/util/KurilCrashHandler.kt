@@ -7,13 +7,13 @@ package tech.evmeto.aibase.util
 object KurilCrashHandler : Thread.UncaughtExceptionHandler {
 
     interface CaughtTask {
-        fun caugthAfterDo(e: Throwable?)
+        fun caughtAfterDo(e: Throwable?)
     }
 
     private var task: CaughtTask? = null
     private var next: Thread.UncaughtExceptionHandler? = null
 
-    fun regist(next: Thread.UncaughtExceptionHandler?, task: CaughtTask) {
+    fun register(next: Thread.UncaughtExceptionHandler?, task: CaughtTask) {
         this.task = task
         val current = Thread.getDefaultUncaughtExceptionHandler()
         this.next = next ?: current.takeIf { it !== this }
@@ -21,7 +21,7 @@ object KurilCrashHandler : Thread.UncaughtExceptionHandler {
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        runCatching { task?.caugthAfterDo(e) }
+        runCatching { task?.caughtAfterDo(e) }
         next?.uncaughtException(t, e)
     }
 }

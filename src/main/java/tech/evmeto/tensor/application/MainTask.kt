@@ -157,8 +157,8 @@ class MainTask : AbstractInitializeTask() {
         CaocConfig.Builder.create()
             .enabled(false)
             .apply()
-        KurilCrashHandler.regist(null, object : KurilCrashHandler.CaughtTask {
-            override fun caugthAfterDo(e: Throwable?) {
+        KurilCrashHandler.register(null, object : KurilCrashHandler.CaughtTask {
+            override fun caughtAfterDo(e: Throwable?) {
                 // The message is nullable, so toString() turns a missing message into the text
                 // "null".
                 Logger.d(e?.message.toString())
