@@ -20,9 +20,7 @@ class JPushPlugin : PushPlugin() {
      */
     companion object {
         // 懒加载单例
-        val INSTANCE: JPushPlugin by lazy(LazyThreadSafetyMode.SYNCHRONIZED, fun(): JPushPlugin {
-            return JPushPlugin()
-        })
+        val INSTANCE: JPushPlugin by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { JPushPlugin() }
     }
 
     /*界面注册到推送服务*/
