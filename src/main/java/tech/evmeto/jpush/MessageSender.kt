@@ -111,7 +111,7 @@ internal object MessageSender {
      */
     private fun getCurrentProcessName(context: Context): String {
         val pid = android.os.Process.myPid()
-        val process = run {
+        return run {
             val manager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             manager.runningAppProcesses?.forEach {
@@ -119,7 +119,5 @@ internal object MessageSender {
             }
             ""
         }
-
-        return process
     }
 }
