@@ -9,7 +9,7 @@ abstract class PushPlugin : IPushPlugin {
      * Falls back to BaseApplication.INSTANCE until init has stored a context.
      */
     override val context: Application
-        get() = appContext ?: BaseApplication.INSTANCE as Application
+        get() = appContext ?: BaseApplication.INSTANCE
 
     private var appContext: Application? = null
 

@@ -43,7 +43,7 @@ public class ShadowPrivacy {
         // its blocked value.
         Boolean v;
         try {
-            v = (Boolean) AppPrivacyChecker.isUserAgreed().invoke();
+            v = AppPrivacyChecker.isUserAgreed().invoke();
         } catch (NullPointerException e) {
             v = null;
         }
