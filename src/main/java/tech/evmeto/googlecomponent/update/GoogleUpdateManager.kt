@@ -63,7 +63,7 @@ object GoogleUpdateManager {
                 // 准备谷歌更新
                 val activity = MyActivityManager.INSTANCE.currentActivity()
 
-                val elementIntent = Intent(
+                val updateIntent = Intent(
                     activity,
                     GoogleUpdateActivity::class.java
                 )
@@ -71,7 +71,7 @@ object GoogleUpdateManager {
                 // The page reads this back in GoogleUpdateActivity.afterView.
                 this.appUpdateInfo = appUpdateInfo
 
-                activity.startActivity(elementIntent)
+                activity.startActivity(updateIntent)
             }
 
         }
