@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.tensor.SplashActivity
 
-/** Issue 10: PushManager's API, and JPush / EngageLab events reaching the added IPushReceivers. */
+/** PushManager's API, and JPush / EngageLab events reaching the added IPushReceivers. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val events = mutableListOf<String>()

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import tech.evmeto.aibase.feature.TestActivity
 
 /**
- * Job 4: the Flutter side's showInAppReview asks through RateManager on the screen in front first,
+ * The Flutter side's showInAppReview asks through RateManager on the screen in front first,
  * then runs Play's review flow (FakeReviewManager stands in for the Play Store).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import tech.evmeto.base.third.util.MMKVUtil
 import tech.evmeto.tensor.SplashActivity
 
 /**
- * Job 5: at start (the splash, consent stored) an available update opens GoogleUpdateActivity,
+ * At start (the splash, consent stored) an available update opens GoogleUpdateActivity,
  * which starts the flow by priority; a downloaded flexible update offers "install" through the
  * dialog.
  */
