@@ -141,11 +141,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 // non-empty and return the same value. The reply is read back from storage, so it
                 // is always the stored value.
                 try {
-                    val IMEI = MMKVUtil.decodeString("device_id")
-                    if (IMEI.isEmpty()) {
-                        val uuid = UUID.randomUUID()
-                        val strUuid = uuid.toString()
-                        strUuid.putMMKV("device_id")
+                    val deviceId = MMKVUtil.decodeString("device_id")
+                    if (deviceId.isEmpty()) {
+                        UUID.randomUUID().toString().putMMKV("device_id")
                     }
                     result.success(MMKVUtil.decodeString("device_id"))
                 } catch (e: Exception) {
@@ -156,11 +154,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 // This follows the same create-once rule as getAUD but uses its own key, ".imei".
                 // The two ids are independent UUIDs.
                 try {
-                    val IMEI = MMKVUtil.decodeString(".imei")
-                    if (IMEI.isEmpty()) {
-                        val uuid = UUID.randomUUID()
-                        val strUuid = uuid.toString()
-                        strUuid.putMMKV(".imei")
+                    val imei = MMKVUtil.decodeString(".imei")
+                    if (imei.isEmpty()) {
+                        UUID.randomUUID().toString().putMMKV(".imei")
                     }
                     result.success(MMKVUtil.decodeString(".imei"))
                 } catch (e: Exception) {
