@@ -498,11 +498,11 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
             "shareMiniAppAlone" -> {
                 //分享到单个好友
-                val imageUrl = call.argument<String?>("url") ?: "https://app-download.example"
+                val webpageUrl = call.argument<String?>("url") ?: "https://app-download.example"
                 val userName = call.argument<String?>("userName") ?: ""
                 val path = call.argument<String?>("path") ?: ""
                 val title = call.argument<String?>("title") ?: ""
-                val imageUrl1 = call.argument<String?>("imageUrl") ?: ""
+                val imageUrl = call.argument<String?>("imageUrl") ?: ""
                 val withShareTicket = call.argument<Boolean?>("withShareTicket") ?: false
                 val isSecretMessage = call.argument<Boolean?>("isSecretMessage") ?: false
                 // Every extra value is cast to String?. A non-string value throws
@@ -510,7 +510,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val extraInfoDic = call.argument<HashMap<String, Any>?>("extraInfoDic") ?: hashMapOf()
 
                 val miniProgramObj = WXMiniProgramObject()
-                miniProgramObj.webpageUrl = imageUrl
+                miniProgramObj.webpageUrl = webpageUrl
                 // Release build of the mini program
                 miniProgramObj.miniprogramType = 0
                 // The user name is passed through getChatId before use.
@@ -524,7 +524,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
                 // The share runs inside a coroutine so that shareMiniProgram can suspend.
                 BaseApplication.immediateLaunch {
-                    shareMiniProgram(title, miniProgramObj, imageUrl1)
+                    shareMiniProgram(title, miniProgramObj, imageUrl)
                 }
             }
 
