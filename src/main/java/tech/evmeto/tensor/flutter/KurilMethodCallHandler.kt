@@ -234,12 +234,12 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val actions: List<HashMap<String, String>>? =
                     call.argument<List<HashMap<String, String>>?>("actions")
 
-                var value: FlutterNativeAlert? = FlutterNativeAlert()
-                value?.title = title
-                value?.message = message
+                val alert = FlutterNativeAlert()
+                alert.title = title
+                alert.message = message
                 // Each action map is read by the "actionTitle" and "actionID" keys. Missing keys
                 // become null fields on the action.
-                value?.actions = actions?.map {
+                alert.actions = actions?.map {
                     val title = it["actionTitle"]
                     val id = it["actionID"]
                     return@map FlutterNativeAlertAction(actionID = id, actionTitle = title)
@@ -247,16 +247,16 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
                 // The alert is shown only when an actions list was passed. An empty list still
                 // shows it.
-                if (value?.actions == null) {
+                if (alert.actions == null) {
                     return
                 }
 
-                NativeAlert(alert = value!!).show(preferredStyle, {
+                NativeAlert(alert = alert).show(preferredStyle, {
                     val gson = Gson()
                     // A null selection sends no reply. Otherwise the chosen action is returned as
                     // JSON.
                     if (it == null) return@show
-                    val json = it.let { it1 -> gson.toJson(it1) }
+                    val json = gson.toJson(it)
                     result.success(json)
                 })
             }
