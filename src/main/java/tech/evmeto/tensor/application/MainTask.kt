@@ -208,10 +208,10 @@ class MainTask : AbstractInitializeTask() {
 
         // If FlutterBoost has no engine yet, mainChannel is never assigned here, so later calls to
         // it would fail.
-        FlutterBoost.instance().engine?.dartExecutor?.binaryMessenger?.let { messType ->
+        FlutterBoost.instance().engine?.dartExecutor?.binaryMessenger?.let { messenger ->
 
             BaseApplication.mainChannel =
-                MethodChannel(messType, "tech.evmeto.kuril_flutter/method")
+                MethodChannel(messenger, "tech.evmeto.kuril_flutter/method")
             BaseApplication.mainChannel.setMethodCallHandler(methodCallHandler)
         }
     }
