@@ -1,6 +1,5 @@
 package tech.evmeto.tensor.application
 
-import android.app.Application
 import android.content.Intent
 import android.view.Gravity
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -217,7 +216,7 @@ class MainTask : AbstractInitializeTask() {
     }
     private fun initFlutterBoost() {
         FlutterBoost.instance().setup(
-            BaseApplication.INSTANCE as Application,
+            BaseApplication.INSTANCE,
             object : FlutterBoostDelegate {
                 override fun pushNativeRoute(options: FlutterBoostRouteOptions) {
                     // Pages without an Activity class in PathMap are ignored, so nothing opens.
