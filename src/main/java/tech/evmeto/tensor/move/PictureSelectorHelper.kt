@@ -61,9 +61,9 @@ object PictureSelectorHelper {
      * This is the shared base for every picker here. It allows at most one video, and an empty
      * selection returns no result.
      */
-    fun createByMimeType(activity: Activity, mineType: Int): PictureSelectionModel {
+    fun createByMimeType(activity: Activity, mimeType: Int): PictureSelectionModel {
         return PictureSelector.create(activity)
-            .openGallery(mineType)
+            .openGallery(mimeType)
             .setImageEngine(GlideEngine.createGlideEngine())//图片加载
             .setMaxVideoSelectNum(1) // 设置视频最大可选数
             .setImageSpanCount(4)   // 设置一行显示多少张图片
@@ -117,7 +117,7 @@ object PictureSelectorHelper {
     /**
      * 裁剪图后改变[LocalMedia]
      */
-    fun changeLocalMedialFromUCrop(intent: Intent, media: LocalMedia) {
+    fun changeLocalMediaFromUCrop(intent: Intent, media: LocalMedia) {
         // A missing output URI leaves the media untouched.
         val resultUri = UCrop.getOutput(intent) ?: return
         var cutPath = resultUri.path
