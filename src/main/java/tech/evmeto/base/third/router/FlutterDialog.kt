@@ -145,7 +145,7 @@ class FlutterDialog : DialogFragment() {
 
         private val ECHO_DEFAULT_TAG: String = FlutterDialog::class.java.simpleName
 
-        fun disMissDialog(fm:  FragmentManager, tag: String? = ECHO_DEFAULT_TAG, dismissResult: String? = null) {
+        fun dismissDialog(fm:  FragmentManager, tag: String? = ECHO_DEFAULT_TAG, dismissResult: String? = null) {
             // A null or empty tag falls back to the default.
             val tag = if (tag.isNullOrEmpty()) ECHO_DEFAULT_TAG else tag
             val fragment =

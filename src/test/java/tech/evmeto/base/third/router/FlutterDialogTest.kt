@@ -33,7 +33,7 @@ class FlutterDialogTest {
         idle()
         ask()
         idle()
-        FlutterDialog.disMissDialog(fm)
+        FlutterDialog.dismissDialog(fm)
         idle()
         assertEquals(listOf("", ""), answers.map { it.getOrThrow() })
     }
