@@ -233,14 +233,14 @@ class FlutterDialog : DialogFragment() {
             // The listener is registered before showDialog so a result posted on dismiss cannot be
             // missed; a result left by a dialog nobody waited for is dropped first. The listener
             // takes one result and is then removed, as it is when lifecycleOwner is destroyed.
-            return suspendCancellableCoroutine { co ->
+            return suspendCancellableCoroutine { continuation ->
                 fm.clearFragmentResult(DISMISS_RESULT_KEY)
                 fm.setFragmentResultListener(
                         DISMISS_RESULT_KEY,
                         lifecycleOwner,
                         { _, result ->
                             fm.clearFragmentResultListener(DISMISS_RESULT_KEY)
-                            co.resume(Result.success(result.getString(DISMISS_RESULT_KEY) ?: ""))
+                            continuation.resume(Result.success(result.getString(DISMISS_RESULT_KEY) ?: ""))
                         })
                 showDialog(path, tag, params, fm, ratio)
             }
