@@ -137,9 +137,9 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
         // Scheme, query and leading slash are dropped, e.g. "/goods/detail?id=1" gives
         // "goods/detail"; a null url gives "".
         val path = (Uri.parse(url ?: "")?.path)?.removePrefix("/") ?: ""
-        // Reread on every call so a list stored later via setKFlutterAllPath is picked up; empty
+        // Reread on every call so a list stored later via setFlutterAllPath is picked up; empty
         // or malformed JSON counts as no Flutter paths.
-        flutterAllPath = GsonUtil.fromJsonOrNull<List<String>>(getKFlutterAllPath()) ?: emptyList()
+        flutterAllPath = GsonUtil.fromJsonOrNull<List<String>>(getFlutterAllPath()) ?: emptyList()
         return pathMap[path] != null || flutterAllPath.contains(path)
     }
 

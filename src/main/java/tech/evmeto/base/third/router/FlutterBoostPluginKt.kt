@@ -7,10 +7,10 @@ import tech.evmeto.base.third.util.MMKVUtil
 /**
  * Returns "" when nothing is stored, which hasRoute treats as an empty path list.
  */
-fun getKFlutterAllPath(): String {
+fun getFlutterAllPath(): String {
     return MMKVUtil.mmkv.decodeString("flutter_all_path") ?: ""
 }
 
-fun setKFlutterAllPath(value: String) {
+fun setFlutterAllPath(value: String) {
     MMKVUtil.mmkv.encode("flutter_all_path", value)
 }
