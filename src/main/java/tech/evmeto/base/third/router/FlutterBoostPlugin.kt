@@ -6,7 +6,6 @@ import android.net.Uri
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs
-import java.io.Serializable
 import tech.evmeto.base.base.BaseApplication
 import tech.evmeto.base.base.RouterObserverManager
 import tech.evmeto.base.extension.getParamsFromUrlOrPath
@@ -33,7 +32,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
         // refer entry.
         val params = params?.toMutableMap() ?: mutableMapOf()
         d("activity params push refer: ${UbtUtils.REFER_URL}")
-        params[UbtUtils.REFER_PREFIX] = UbtUtils.REFER_URL as Any
+        params[UbtUtils.REFER_PREFIX] = UbtUtils.REFER_URL
         d("activity params push: $params")
         // The Flutter intent is built first and replaced below when pathMap has a native Activity
         // for this url. The engine outlives the Activity.
@@ -52,7 +51,7 @@ class FlutterBoostPlugin(private val pathMap: HashMap<String, Class<out Activity
             if (pathParams.isNotEmpty())
                 intent.putExtra(
                     "url_param",
-                    hashMapOf<String?, Any?>().also { hashMap -> hashMap.putAll(pathParams) } as Serializable
+                    hashMapOf<String?, Any?>().also { hashMap -> hashMap.putAll(pathParams) }
                 )
 
         }
