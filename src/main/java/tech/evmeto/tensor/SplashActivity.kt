@@ -63,7 +63,7 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
         // Until consent is given, initialize is never reached and the app is left uninitialized.
         if (!isUserAgreedPrivacy()) {
             val inflate = initPrivacyDialogView()
-            val checkbox = inflate.findViewById<CheckBox>(R.id.cb_agreement_checked) as CheckBox
+            val checkbox = inflate.findViewById<CheckBox>(R.id.cb_agreement_checked)
             showPrivacyDialog(inflate, checkbox)
         } else {
             initialize()
