@@ -1,6 +1,7 @@
 package tech.evmeto.tensor
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.text.method.ScrollingMovementMethod
 import android.view.View
@@ -75,7 +76,7 @@ class SplashActivity : AiBaseActivity<SplashVM>() {
         inflate.findViewById<TextView>(R.id.dialog_agreement_text)
             .movementMethod = ScrollingMovementMethod.getInstance()
         // 协议ClickableSpan followclick去掉了颜色
-        inflate.findViewById<TextView>(R.id.splash_tv_agree_rule).setHighlightColor(0x00000000)
+        inflate.findViewById<TextView>(R.id.splash_tv_agree_rule).setHighlightColor(Color.TRANSPARENT)
         inflate.findViewById<TextView>(R.id.splash_tv_agree_rule).toSpannable {
             Text(getString(R.string.agree)) {
                 color(ContextCompat.getColor(this@SplashActivity, R.color.textSecondary))
