@@ -87,7 +87,6 @@ def unpack_aars():
 
 R_FIELD = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|-?\d+);')
 R_CLASS = re.compile(r'public static final class (\w+) \{')
-TYPE_ALIAS = {'id_2': 'id', 'Id': 'id', 'ViewIds': 'id'}
 
 
 def r_numbers():
@@ -95,13 +94,13 @@ def r_numbers():
     pins = {}
     for d, _, files in os.walk(SRC):
         for f in files:
-            if not re.fullmatch(r'R(\.\d+)?\.java', f):
+            if f != 'R.java':
                 continue
             kind = None
             for line in open(os.path.join(d, f), encoding='utf-8'):
                 m = R_CLASS.search(line)
                 if m:
-                    kind = TYPE_ALIAS.get(m.group(1), m.group(1))
+                    kind = m.group(1)
                     continue
                 m = R_FIELD.search(line)
                 if m and kind and kind != 'styleable':
