@@ -1,1 +1,0 @@
-package tech.evmeto.tensor.review
