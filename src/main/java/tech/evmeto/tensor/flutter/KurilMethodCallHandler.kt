@@ -822,15 +822,15 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
         // The timestamp is the local clock shifted by the server offset held in
         // reduceNowTimeStamp. For example, a local time of 10000 ms and an offset of -1500 give
         // "8500". With no bean or no offset, the timestamp is sent as an empty string.
-        val plusValue = echoEncryptAirlineBean?.reduceNowTimeStamp?.let {
+        val serverTime = echoEncryptAirlineBean?.reduceNowTimeStamp?.let {
             it.toLong() + System.currentTimeMillis()
         }
 
-        val retval = plusValue?.toString() ?: ""
+        val timestamp = serverTime?.toString() ?: ""
         // This reply carries only the timestamp, the version and type fields and the echoed
         // request id. The field names and fixed values match those built in sendEncryptResult.
         val jsonObject = JsonObject()
-        jsonObject.addProperty("x-request-timestamp", retval)
+        jsonObject.addProperty("x-request-timestamp", timestamp)
         jsonObject.addProperty("x-request-package-sign-version", "0.0.1")
         jsonObject.addProperty("x-request-sign-version", "v1")
         jsonObject.addProperty("x-request-sign-type", "RSA2")
