@@ -54,10 +54,10 @@ object FlutterMethodUtil {
     }
 
     private suspend fun callInternal(method: String, arguments: Any?): Any? {
-        return suspendCancellableCoroutine { taskResult ->
+        return suspendCancellableCoroutine { continuation ->
             methodChannel.invokeMethod(method, arguments, object : MethodChannel.Result {
                 override fun success(result: Any?) {
-                    taskResult.resume(result)
+                    continuation.resume(result)
                 }
 
                 override fun error(
@@ -68,16 +68,16 @@ object FlutterMethodUtil {
                     Log.e("FlutterMethodUtil", "call $method error: $errorCode, $errorMessage $errorDetails")
                     // Platform errors resume with null instead of throwing, so they come back at
                     // once without retry; only notImplemented reaches the retry path.
-                    taskResult.resume(null)
+                    continuation.resume(null)
                 }
 
                 override fun notImplemented() {
                     Log.e("FlutterMethodUtil", "call $method error: notImplemented")
-                    taskResult.resumeWithException(Exception("Method $method is not implemented on the receiver"))
+                    continuation.resumeWithException(Exception("Method $method is not implemented on the receiver"))
                 }
             })
 
-            taskResult.invokeOnCancellation {
+            continuation.invokeOnCancellation {
             }
         }
     }
