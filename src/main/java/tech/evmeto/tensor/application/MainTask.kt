@@ -1,6 +1,5 @@
 package tech.evmeto.tensor.application
 
-import android.app.Application
 import android.content.Intent
 import android.view.Gravity
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -208,16 +207,16 @@ class MainTask : AbstractInitializeTask() {
 
         // If FlutterBoost has no engine yet, mainChannel is never assigned here, so later calls to
         // it would fail.
-        FlutterBoost.instance().engine?.dartExecutor?.binaryMessenger?.let { messType ->
+        FlutterBoost.instance().engine?.dartExecutor?.binaryMessenger?.let { messenger ->
 
             BaseApplication.mainChannel =
-                MethodChannel(messType, "tech.evmeto.kuril_flutter/method")
+                MethodChannel(messenger, "tech.evmeto.kuril_flutter/method")
             BaseApplication.mainChannel.setMethodCallHandler(methodCallHandler)
         }
     }
     private fun initFlutterBoost() {
         FlutterBoost.instance().setup(
-            BaseApplication.INSTANCE as Application,
+            BaseApplication.INSTANCE,
             object : FlutterBoostDelegate {
                 override fun pushNativeRoute(options: FlutterBoostRouteOptions) {
                     // Pages without an Activity class in PathMap are ignored, so nothing opens.

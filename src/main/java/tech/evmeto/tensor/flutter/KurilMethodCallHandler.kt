@@ -141,11 +141,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 // non-empty and return the same value. The reply is read back from storage, so it
                 // is always the stored value.
                 try {
-                    val IMEI = MMKVUtil.decodeString("device_id")
-                    if (IMEI.isEmpty()) {
-                        val uuid = UUID.randomUUID()
-                        val strUuid = uuid.toString()
-                        strUuid.putMMKV("device_id")
+                    val deviceId = MMKVUtil.decodeString("device_id")
+                    if (deviceId.isEmpty()) {
+                        UUID.randomUUID().toString().putMMKV("device_id")
                     }
                     result.success(MMKVUtil.decodeString("device_id"))
                 } catch (e: Exception) {
@@ -156,11 +154,9 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 // This follows the same create-once rule as getAUD but uses its own key, ".imei".
                 // The two ids are independent UUIDs.
                 try {
-                    val IMEI = MMKVUtil.decodeString(".imei")
-                    if (IMEI.isEmpty()) {
-                        val uuid = UUID.randomUUID()
-                        val strUuid = uuid.toString()
-                        strUuid.putMMKV(".imei")
+                    val imei = MMKVUtil.decodeString(".imei")
+                    if (imei.isEmpty()) {
+                        UUID.randomUUID().toString().putMMKV(".imei")
                     }
                     result.success(MMKVUtil.decodeString(".imei"))
                 } catch (e: Exception) {
@@ -238,12 +234,12 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val actions: List<HashMap<String, String>>? =
                     call.argument<List<HashMap<String, String>>?>("actions")
 
-                var value: FlutterNativeAlert? = FlutterNativeAlert()
-                value?.title = title
-                value?.message = message
+                val alert = FlutterNativeAlert()
+                alert.title = title
+                alert.message = message
                 // Each action map is read by the "actionTitle" and "actionID" keys. Missing keys
                 // become null fields on the action.
-                value?.actions = actions?.map {
+                alert.actions = actions?.map {
                     val title = it["actionTitle"]
                     val id = it["actionID"]
                     return@map FlutterNativeAlertAction(actionID = id, actionTitle = title)
@@ -251,16 +247,16 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
                 // The alert is shown only when an actions list was passed. An empty list still
                 // shows it.
-                if (value?.actions == null) {
+                if (alert.actions == null) {
                     return
                 }
 
-                NativeAlert(alert = value!!).show(preferredStyle, {
+                NativeAlert(alert = alert).show(preferredStyle, {
                     val gson = Gson()
                     // A null selection sends no reply. Otherwise the chosen action is returned as
                     // JSON.
                     if (it == null) return@show
-                    val json = it.let { it1 -> gson.toJson(it1) }
+                    val json = gson.toJson(it)
                     result.success(json)
                 })
             }
@@ -502,11 +498,11 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
             "shareMiniAppAlone" -> {
                 //分享到单个好友
-                val imageUrl = call.argument<String?>("url") ?: "https://app-download.example"
+                val webpageUrl = call.argument<String?>("url") ?: "https://app-download.example"
                 val userName = call.argument<String?>("userName") ?: ""
                 val path = call.argument<String?>("path") ?: ""
                 val title = call.argument<String?>("title") ?: ""
-                val imageUrl1 = call.argument<String?>("imageUrl") ?: ""
+                val imageUrl = call.argument<String?>("imageUrl") ?: ""
                 val withShareTicket = call.argument<Boolean?>("withShareTicket") ?: false
                 val isSecretMessage = call.argument<Boolean?>("isSecretMessage") ?: false
                 // Every extra value is cast to String?. A non-string value throws
@@ -514,7 +510,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
                 val extraInfoDic = call.argument<HashMap<String, Any>?>("extraInfoDic") ?: hashMapOf()
 
                 val miniProgramObj = WXMiniProgramObject()
-                miniProgramObj.webpageUrl = imageUrl
+                miniProgramObj.webpageUrl = webpageUrl
                 // Release build of the mini program
                 miniProgramObj.miniprogramType = 0
                 // The user name is passed through getChatId before use.
@@ -528,7 +524,7 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
 
                 // The share runs inside a coroutine so that shareMiniProgram can suspend.
                 BaseApplication.immediateLaunch {
-                    shareMiniProgram(title, miniProgramObj, imageUrl1)
+                    shareMiniProgram(title, miniProgramObj, imageUrl)
                 }
             }
 
@@ -826,15 +822,15 @@ class KurilMethodCallHandler : MethodChannel.MethodCallHandler {
         // The timestamp is the local clock shifted by the server offset held in
         // reduceNowTimeStamp. For example, a local time of 10000 ms and an offset of -1500 give
         // "8500". With no bean or no offset, the timestamp is sent as an empty string.
-        val plusValue = echoEncryptAirlineBean?.reduceNowTimeStamp?.let {
+        val serverTime = echoEncryptAirlineBean?.reduceNowTimeStamp?.let {
             it.toLong() + System.currentTimeMillis()
         }
 
-        val retval = plusValue?.toString() ?: ""
+        val timestamp = serverTime?.toString() ?: ""
         // This reply carries only the timestamp, the version and type fields and the echoed
         // request id. The field names and fixed values match those built in sendEncryptResult.
         val jsonObject = JsonObject()
-        jsonObject.addProperty("x-request-timestamp", retval)
+        jsonObject.addProperty("x-request-timestamp", timestamp)
         jsonObject.addProperty("x-request-package-sign-version", "0.0.1")
         jsonObject.addProperty("x-request-sign-version", "v1")
         jsonObject.addProperty("x-request-sign-type", "RSA2")
