@@ -72,7 +72,7 @@ internal suspend fun CoroutineScope.startPayWork(
     val orderId = orderData?.orderId
     // Listening starts before the billing flow, using the same orderId, which is null if the
     // response had no data.
-    val billingResultJob = async {
+    val pingPlusPlusJob = async {
         return@async awaitBillingResult(orderId)
     }
     val billingResult = PayManager.billingProduct(
@@ -90,7 +90,7 @@ internal suspend fun CoroutineScope.startPayWork(
         return
     }
     @Suppress("UNCHECKED_CAST")
-    val result: Map<String, Any?> = billingResultJob.await() as Map<String, Any?>? ?: emptyMap()
+    val result: Map<String, Any?> = pingPlusPlusJob.await() as Map<String, Any?>? ?: emptyMap()
     "7 pay response: $result".normalToast()
     // Only the exact string "SUCCESS" counts as paid.
     if (result["payResult"] == "SUCCESS") {
