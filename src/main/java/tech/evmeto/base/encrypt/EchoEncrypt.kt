@@ -15,13 +15,13 @@ object EchoEncrypt {
 
 
     /**
-     * 通过HmcSha1 算法进行加密
+     * 通过HmacSHA1 算法进行加密
      * @param data  加密数据
      * @param key   密钥
      * @return 前20个字节转换成的16进制字符串
      */
     @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-    fun hmcSha1(data: String, key: String): String {
+    fun hmacSha1(data: String, key: String): String {
         println("加密原始data: $data")
         // SecretKeySpec rejects an empty key, so empty data or key returns an empty string before
         // any MAC is built.
@@ -51,9 +51,9 @@ object EchoEncrypt {
         return hex
     }
 
-    fun analysisEncryptUrl(tmpUrl: String, requestId: String, encryptAirlineBean: EchoEncryptAirlineBean): EchoNetworkEncrypt {
+    fun analysisEncryptUrl(url: String, requestId: String, encryptAirlineBean: EchoEncryptAirlineBean): EchoNetworkEncrypt {
         // Brackets are percent-encoded before parsing so Uri treats them as literal characters.
-        val uri = Uri.parse(tmpUrl.replace("[", "%5B").replace("]", "%5D"))
+        val uri = Uri.parse(url.replace("[", "%5B").replace("]", "%5D"))
         val path = uri.encodedPath ?: ""
         val queryKeys = uri.queryParameterNames
         val outList = mutableListOf<Pair<String, String>>()

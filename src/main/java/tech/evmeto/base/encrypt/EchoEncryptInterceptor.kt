@@ -23,16 +23,16 @@ class EchoEncryptInterceptor : Interceptor {
         val request: Request = chain.request()
         // For GET, "%3D" is turned back into "=". The same string is signed and set as the request
         // URL below, so both match.
-        val analysisEncryptUrl = if (request.method == "GET") request.url.toString().replace("%3D", "=") else request.url.toString()
+        val url = if (request.method == "GET") request.url.toString().replace("%3D", "=") else request.url.toString()
 
         // The same X-Request-ID value is signed and sent in the lowercase header.
-        val analysisEncryptUrl1 = EchoEncrypt.analysisEncryptUrl(analysisEncryptUrl, request.headers["X-Request-ID"] ?: "", requestBean)
-        val sign = analysisEncryptUrl1.sign()
+        val networkEncrypt = EchoEncrypt.analysisEncryptUrl(url, request.headers["X-Request-ID"] ?: "", requestBean)
+        val sign = networkEncrypt.sign()
         println("加密：$sign")
         val build = request.newBuilder()
-            .url(analysisEncryptUrl)
+            .url(url)
             .addHeader("x-request-sign", sign)
-            .addHeader("x-request-timestamp", analysisEncryptUrl1.timeStamp)
+            .addHeader("x-request-timestamp", networkEncrypt.timeStamp)
             .addHeader("x-request-package-sign-version", EchoEncrypt.PACKAGE_SIGN_VERSION)
             .addHeader("x-request-sign-version", EchoEncrypt.SIGN_VERSION)
             .addHeader("x-request-sign-type", EchoEncrypt.SIGN_TYPE)

@@ -45,8 +45,8 @@ class EchoNetworkEncrypt(
      */
     private fun valueSort(o1: Pair<String, String>, o2: Pair<String, String>): Int {
         return when {
-            (o1.second ?: "").compareTo(o2.second ?: "") > 0 -> 1
-            (o1.second ?: "").compareTo(o2.second ?: "") < 0 -> -1
+            o1.second.compareTo(o2.second) > 0 -> 1
+            o1.second.compareTo(o2.second) < 0 -> -1
             else -> 0
         }
     }

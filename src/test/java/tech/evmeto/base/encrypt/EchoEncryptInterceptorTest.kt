@@ -79,6 +79,6 @@ class EchoEncryptInterceptorTest {
     @Test
     fun hmacSha1IsTheHexDigest() {
         // RFC 2202 test case 2
-        assertEquals("EFFCDF6AE5EB2FA2D27416D5F184DF9C259A7C79", EchoEncrypt.hmcSha1("what do ya want for nothing?", "Jefe"))
+        assertEquals("EFFCDF6AE5EB2FA2D27416D5F184DF9C259A7C79", EchoEncrypt.hmacSha1("what do ya want for nothing?", "Jefe"))
     }
 }
