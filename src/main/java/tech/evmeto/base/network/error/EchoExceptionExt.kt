@@ -191,14 +191,14 @@ val Throwable?.exceptionInfo: EchoExceptionInfo?
     }
 
 private fun Response<*>.getClientErrorInfo(): EchoExceptionInfo {
-    val parseServerError = parseServerError()
+    val serverError = parseServerError()
     // A missing code becomes 0, so it never matches the 401 login check.
-    if (parseServerError != null) {
+    if (serverError != null) {
         return EchoExceptionInfo(
             type = EchoExceptionType.SERVICE_EXCEPTION,
-            code = parseServerError.code ?: 0,
-            message = parseServerError.message ?: "",
-            resp = parseServerError,
+            code = serverError.code ?: 0,
+            message = serverError.message ?: "",
+            resp = serverError,
         )
     }
     // The body is present but unreadable, so it is typed RETROFIT_ERROR with code 999. The text
