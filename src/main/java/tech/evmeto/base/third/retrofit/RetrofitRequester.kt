@@ -35,14 +35,14 @@ object RetrofitRequester {
 
     val client: OkHttpClient
         get() {
-            return get_client()!!
+            return getOrCreateClient()!!
         }
 
     /**
      * Synchronized so that concurrent first callers build only one client.
      */
     @Synchronized
-    private fun get_client(): OkHttpClient? {
+    private fun getOrCreateClient(): OkHttpClient? {
         if (_client == null) {
             _client = createOkHttpClient()
         }
@@ -107,14 +107,14 @@ object RetrofitRequester {
     }
 
     fun createNewRetrofit(baseUrl: String): Retrofit {
-        val create = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(NullOrEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(GsonUtil.gson))
             .build()
-        retrofitMap[baseUrl] = create
-        return create
+        retrofitMap[baseUrl] = retrofit
+        return retrofit
     }
 
     //清除所有cookies
@@ -157,9 +157,9 @@ object RetrofitRequester {
         //版本号
         headerMap["X-Request-Version-Code"] = BaseApplication.INSTANCE.packageManager?.getPackageInfo(BaseApplication.INSTANCE.packageName, 0)?.versionCode?.toString() ?: ""
         //token
-        val mAuthToken = EchoUserProvider.token
+        val authToken = EchoUserProvider.token
         builder?.removeHeader(HEADER_AUTH_TOKEN)
-        headerMap[HEADER_AUTH_TOKEN] = "Bearer $mAuthToken"
+        headerMap[HEADER_AUTH_TOKEN] = "Bearer $authToken"
         // 后台图片防盗链
         headerMap["Referer"] = "https://app.example"
 
