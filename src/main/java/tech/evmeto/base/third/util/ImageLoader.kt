@@ -107,7 +107,7 @@ object ImageLoader {
     ) {
         // Returns without loading when the image or view is null or the view's context check
         // fails.
-        if (image == null || target == null || !getSafeContext(target)) return
+        if (image == null || target == null || !isSafeContext(target)) return
 
         // When originalOptions is given, none of the crop, blur, radius, override or cache flags
         // apply; only the placeholder below is added.
@@ -155,7 +155,7 @@ object ImageLoader {
                 // "a.jpg?imginfo=w1!s" becomes "a.jpg!s" and any suffix after "!" survives.
                 realImageUrlString(
                     image.replace("""[?&]imginfo=[^!]+""".toRegex(), ""),
-                    placeholdCall = placeHolder != null,
+                    hasPlaceholder = placeHolder != null,
                     highDefinition = highDefinition,
                     gifFunction = { glideUrl, realImageUrlString ->
                         val glide = Glide.with(target)
@@ -308,7 +308,7 @@ object ImageLoader {
 
     private fun realImageUrlString(
         image: String,
-        placeholdCall: Boolean = false,
+        hasPlaceholder: Boolean = false,
         highDefinition: Boolean = true,
         gifFunction: (GlideUrl?, String) -> Unit,
         imgFunction: (GlideUrl?, String) -> Unit
@@ -316,7 +316,7 @@ object ImageLoader {
         // An empty address loads nothing unless a placeholder exists; then an empty load lets
         // Glide show that placeholder.
         if (image.isEmpty()) {
-            if (placeholdCall) imgFunction(null, "")
+            if (hasPlaceholder) imgFunction(null, "")
             return
         }
         val ossImage = image.ossUrlConvert()

@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.view.View
 
 /** False when the view's Activity is finishing or destroyed, so Glide must not load into it. */
-fun getSafeContext(view: View): Boolean {
+fun isSafeContext(view: View): Boolean {
     var context = view.context
     while (context is ContextWrapper && context !is Activity) context = context.baseContext
     val activity = context as? Activity ?: return true
