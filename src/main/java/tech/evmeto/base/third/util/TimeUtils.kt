@@ -4,7 +4,7 @@ import java.util.Date
 import tech.lansarex.kuril.theme.R
 import tech.evmeto.base.extension.getString
 
-object TimeUtilsKt {
+object TimeUtils {
 
     /**
      * 根据时间戳获取距今的剩余时间
