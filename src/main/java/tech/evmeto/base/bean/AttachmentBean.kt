@@ -37,7 +37,7 @@ data class AttachmentBean(
             // picture is stored but never returned. A meta object without sizeType gives sizeType
             // null.
             GsonUtil.gson.fromJson(
-                GsonUtil.gson.toJson(meta as Any),
+                GsonUtil.gson.toJson(meta),
                 object : TypeToken<AttachmentSizeType>() {}.type
             )
         } else AttachmentSizeType(AttachmentSizeType.W1H1)

@@ -37,7 +37,7 @@ data class ResponseMeInfoBean(
 ) {
   val userLevelEnum: UserRegisterLevelEnum
     get() {
-      val urle = newUserLevel?.run {
+      val level = newUserLevel?.run {
         // valueOf throws on an unknown name, and that failure becomes null instead of propagating.
         runCatching {
           // Locale.ROOT keeps the upper-casing independent of the device language, so "old"
@@ -46,7 +46,7 @@ data class ResponseMeInfoBean(
         }.getOrNull()
       }
       // A null or unrecognised newUserLevel falls back to OLD.
-      return urle ?: UserRegisterLevelEnum.OLD
+      return level ?: UserRegisterLevelEnum.OLD
     }
 
   data class OrgUserBean(
