@@ -51,10 +51,9 @@ fun <V : Parcelable> argsAct(): ReadOnlyProperty<Activity, V> {
         private var value: V? = null
         override fun getValue(thisRef: Activity, property: KProperty<*>): V {
             if (value == null) {
-                val value: V? = thisRef.intent?.getParcelableExtra<V>(ECHO_ARGS_KEY)
                 // Throws when the intent has no value at the key; after the first successful read
                 // the value is cached.
-                this.value = value!!
+                this.value = thisRef.intent?.getParcelableExtra<V>(ECHO_ARGS_KEY)!!
             }
             return this.value
                 ?: throw IllegalArgumentException("")
@@ -104,7 +103,7 @@ fun <V> args(): ReadOnlyProperty<Fragment, V> {
                 val arguments = thisRef.arguments
                     ?: throw IllegalArgumentException("There are no fragment arguments!")
                 value = (arguments.get(ECHO_ARGS_KEY)
-                    ?: throw IllegalArgumentException("Mavericks arguments not found at key _root_ide_package_.com.airbnb.mvrx.Mavericks.KEY_ARG!")) as V
+                    ?: throw IllegalArgumentException("Fragment arguments not found at key $ECHO_ARGS_KEY!")) as V
             }
 
             return this.value
