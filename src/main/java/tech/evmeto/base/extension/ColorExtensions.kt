@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import tech.evmeto.base.base.BaseApplication
 
-fun Context.getColorCompat(@ColorRes color: Int) = androidx.core.content.ContextCompat.getColor(this, color)
+fun Context.getColorCompat(@ColorRes color: Int) = ContextCompat.getColor(this, color)
 
 fun View.getColor(@ColorRes color: Int) = context.getColorCompat(color)
 

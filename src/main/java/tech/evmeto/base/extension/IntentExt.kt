@@ -20,9 +20,7 @@ fun View?.safeStartActivity(intent: Intent) {
         return
     }
 
-    context?.let {
-        it.safeStartActivity(intent)
-    }
+    context.safeStartActivity(intent)
 }
 
 /**
@@ -50,7 +48,7 @@ fun Intent.analysisReferPath(): String {
     d("activity params intent params: ${getSerializableExtra("url_param")}")
     val params = getSerializableExtra("url_param")
     // Only a Map extra can yield a refer path; anything else gives an empty string.
-    if (params != null && params is Map<*, *>) {
+    if (params is Map<*, *>) {
         return (params[UbtUtils.REFER_PREFIX] as? String) ?: ""
     }
     return ""
