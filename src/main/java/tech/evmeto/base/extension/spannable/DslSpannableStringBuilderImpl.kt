@@ -25,27 +25,27 @@ class DslSpannableStringBuilderImpl : DslSpannableStringBuilder {
 
         // Each helper wraps the previous result, so the spans stack. The range 0..text.length
         // covers the whole segment, for example 0..3 for "abc".
-        var _builder: CharSequence = text
+        var styled: CharSequence = text
         if (dslSpanBuilder.isSetColor) {
-            _builder =
+            styled =
                 toColorSpan(
-                    _builder,
+                    styled,
                     0..text.length,
                     dslSpanBuilder.textColor,
                 )
         }
         if (dslSpanBuilder.isSetBackground) {
-            _builder =
+            styled =
                 toBackgroundColorSpan(
-                    _builder,
+                    styled,
                     0..text.length,
                     dslSpanBuilder.textBackgroundColor,
                 )
         }
         if (dslSpanBuilder.isSetScale) {
-            _builder =
+            styled =
                 toScaleSpan(
-                    _builder,
+                    styled,
                     0..text.length,
                     dslSpanBuilder.scaleSize,
                 )
@@ -56,9 +56,9 @@ class DslSpannableStringBuilderImpl : DslSpannableStringBuilder {
         }
         // The click span gets textColor, which is Color.BLACK unless color() was called.
         if (dslSpanBuilder.isOnClick) {
-            _builder =
+            styled =
                 toClickSpan(
-                    _builder,
+                    styled,
                     0..text.length,
                     dslSpanBuilder.textColor,
                     dslSpanBuilder.isUseUnderLine,
@@ -66,47 +66,47 @@ class DslSpannableStringBuilderImpl : DslSpannableStringBuilder {
                 )
         }
         if (dslSpanBuilder.isSetTypeface) {
-            _builder =
+            styled =
                 toCustomTypeFaceSpan(
-                    _builder,
+                    styled,
                     dslSpanBuilder.typefaces,
                     0..text.length,
                 )
         }
 
         if (dslSpanBuilder.isSetStrikethrough) {
-            _builder = toStrikeThrougthSpan(_builder, 0..text.length)
+            styled = toStrikethroughSpan(styled, 0..text.length)
         }
 
         if (dslSpanBuilder.isSetFontFamily) {
-            _builder =
+            styled =
                 toFontFamilySpan(
-                    _builder,
+                    styled,
                     0..text.length,
                     dslSpanBuilder.fontFamily,
                 )
         }
 
         if (dslSpanBuilder.isSetSize) {
-            _builder =
+            styled =
                 toSizeSpan(
-                    _builder,
+                    styled,
                     dslSpanBuilder.textSize,
                     0..text.length,
                 )
         }
 
         if (dslSpanBuilder.isSetWeight) {
-            _builder =
+            styled =
                 toFontWeightSpan(
-                    _builder,
+                    styled,
                     dslSpanBuilder.fontWeight,
                     0..text.length,
                 )
         }
 
         // Appending a Spanned keeps its spans, shifted to where the segment lands in builder.
-        builder.append(_builder)
+        builder.append(styled)
     }
 
     override fun Image(

@@ -53,7 +53,7 @@ fun toClickSpan(text: CharSequence, range: IntRange, color: Int, underline: Bool
 fun toCustomTypeFaceSpan(text: CharSequence, typeface: Typeface, range: IntRange) =
     text.span(range, CustomTypefaceSpan(typeface))
 
-fun toStrikeThrougthSpan(text: CharSequence, range: IntRange) = text.span(range, StrikethroughSpan())
+fun toStrikethroughSpan(text: CharSequence, range: IntRange) = text.span(range, StrikethroughSpan())
 
 fun toFontFamilySpan(text: CharSequence, range: IntRange, family: String) = text.span(range, TypefaceSpan(family))
 
