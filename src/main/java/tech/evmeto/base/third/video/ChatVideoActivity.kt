@@ -52,8 +52,8 @@ class ChatVideoActivity : EchoActivity<EmptyViewModel>() {
     }
 
     private fun updateDisplayType(params: Map<String, Any?>) {
-        val disPlayType = ChatVideoDisplayType.toValue(params["disPlayType"] as? String)
-        when(disPlayType) {
+        val displayType = ChatVideoDisplayType.toValue(params["disPlayType"] as? String)
+        when(displayType) {
             ChatVideoDisplayType.SCREEN_MATCH_FULL -> {
                 // The show type is set on GSYVideoType, not on videoPlayer, so the value is shared
                 // rather than per player.

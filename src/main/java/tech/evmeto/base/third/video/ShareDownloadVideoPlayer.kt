@@ -28,8 +28,8 @@ class ShareDownloadVideoPlayer @JvmOverloads constructor(
          * listener.
          */
         internal var longPressListener: ((String) -> Unit)? = null
-        fun initLongPressListener(obj: (String) -> Unit) {
-            longPressListener = obj
+        fun initLongPressListener(listener: (String) -> Unit) {
+            longPressListener = listener
         }
     }
 }
