@@ -20,16 +20,16 @@ object BaseComponentManager {
         EnvironmentHelper.setEnvironment(environment)
     }
 
-    fun initRetrofitClient(obj: OkHttpClient.Builder.() -> Unit) {
-        RetrofitRequester.init(obj)
+    fun initRetrofitClient(block: OkHttpClient.Builder.() -> Unit) {
+        RetrofitRequester.init(block)
     }
 
     /**
      * The empty default block lets callers rebuild Retrofit without passing any OkHttp client
      * settings.
      */
-    fun reCreateRetrofit(obj: OkHttpClient.Builder.() -> Unit = {}) {
-        RetrofitRequester.reCreateRetrofit(obj)
+    fun reCreateRetrofit(block: OkHttpClient.Builder.() -> Unit = {}) {
+        RetrofitRequester.reCreateRetrofit(block)
     }
 
     fun initRouterHelper(routerHelper: IRouterTempHelper) {

@@ -28,12 +28,12 @@ object DownloadUtil {
         filePath: String,
         fileName: String,
         url: String,
-        tmpDownloadService: DownloadService = downloadService,
+        service: DownloadService = downloadService,
         progress: (String) -> Unit = {}
     ): File = withContext(Dispatchers.IO) {
         // downloadFileTask takes fileName before filePath, the reverse of this method's order.
         downloadFileTask(
-            fileName, filePath, tmpDownloadService, url, progress
+            fileName, filePath, service, url, progress
         )
     }
 }

@@ -4,9 +4,9 @@ package tech.evmeto.base.network.error
 
 import com.tencent.bugly.crashreport.CrashReport
 
-fun runCatchingAndReport(obj: () -> Unit) {
+fun runCatchingAndReport(block: () -> Unit) {
     try {
-        obj.invoke()
+        block.invoke()
     } catch (e: Throwable) {
         // Any Throwable is swallowed and reported.
         e.checkPrintTrack(true)
