@@ -20,8 +20,8 @@ object DateUtil {
         if (list.size < 3) {
             return ""
         }
-        val date = stringToGregorianCalender(list, timeStr).time
-        var calendar = Calendar.getInstance()
+        val date = stringToGregorianCalendar(list, timeStr).time
+        val calendar = Calendar.getInstance()
         calendar.time = date
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so index - 1 lines up with weekDays,
         // which starts at 周日.
@@ -51,7 +51,7 @@ object DateUtil {
         }
     }
 
-    private fun stringToGregorianCalender(
+    private fun stringToGregorianCalendar(
         dateArray: List<Int>,
         timeStr: String?
     ): GregorianCalendar {
@@ -83,7 +83,7 @@ object DateUtil {
     private fun dateNearDays(date: Date, days: Int = 2): List<String> {
         // Holds the date plus days entries on each side, 2 * days + 1 in all. Days = 2 on
         // 2024-03-10 gives 03-10, 03-11, 03-09, 03-12, 03-08.
-        var stringList = mutableListOf<String>()
+        val stringList = mutableListOf<String>()
 
         date.format("yyyy-MM-dd")?.let {
             stringList.add(it)
@@ -157,7 +157,7 @@ object DateUtil {
             // Input with fewer than three parts counts as already past.
             return true
         }
-        val date = stringToGregorianCalender(list, timeStr)
+        val date = stringToGregorianCalendar(list, timeStr)
         // Without timeStr the date means midnight at its start, so today counts as over as soon as
         // the day begins.
         return Date().time > date.time.time

@@ -34,7 +34,7 @@ object TrackUtils {
         val sensorsData: MutableMap<String?, String?> = HashMap(ev)
         // ev was copied above, so the caller's map is not changed; path is only a fallback when no
         // screen URL is known.
-        var currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
+        val currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
         sensorsData["echoPath"] = MyActivityManager.INSTANCE.currentScreenUrlWithParams() ?: path
         SensorsDataHelper.unifyUbt(eventName, ec, sensorsData, pathName = currentScreenUrl)
         sensorsData["eventName"] = eventName
@@ -56,7 +56,7 @@ object TrackUtils {
         el: String = "",
         path: String = ""
     ) {
-        var currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
+        val currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
         ev["echoPath"] = MyActivityManager.INSTANCE.currentScreenUrlWithParams() ?: path
         SensorsDataHelper.unifyUbt(eventName, ec, ev, pathName = currentScreenUrl)
         ev["eventName"] = eventName
@@ -78,7 +78,7 @@ object TrackUtils {
         el: String = "",
         path: String = "",
     ) {
-        var currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
+        val currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
         ev["echoPath"] = MyActivityManager.INSTANCE.currentScreenUrlWithParams() ?: path
         SensorsDataHelper.unifyUbt(eventName, ec, ev, pathName = currentScreenUrl)
         ev["eventName"] = eventName
@@ -101,7 +101,7 @@ object TrackUtils {
     ) {
         // 将 map 转换为 HashMap
         val sensorsData : MutableMap<String?,String?> = HashMap(ev)
-        var currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
+        val currentScreenUrl = MyActivityManager.INSTANCE.currentScreenUrl() ?: path
         sensorsData["echoPath"] = MyActivityManager.INSTANCE.currentScreenUrlWithParams() ?: path
         SensorsDataHelper.unifyUbt(eventName, ec,sensorsData, pathName = currentScreenUrl)
         sensorsData["eventName"] = eventName
