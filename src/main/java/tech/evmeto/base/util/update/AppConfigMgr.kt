@@ -114,7 +114,7 @@ object AppConfigMgr {
                     UpdateRule(versionName = config?.currentVersion, updateUrl = it)
                 }
             } else {
-                "${getString(R.string.app_update_already_new)}".normalToast()
+                getString(R.string.app_update_already_new).normalToast()
                 null
             }
         } else {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.text.format.DateUtils
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.FileProvider
@@ -106,7 +107,7 @@ object UpdateAppUtil {
     val intent = Intent(Intent.ACTION_VIEW)
     val file = File(fileUri)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      intent.flags = 1
+      intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
       val contentUri = FileProvider.getUriForFile(
           context,
           context.packageName + ".fileProvider",
@@ -161,7 +162,7 @@ object UpdateAppUtil {
       // 遍历所有apk文件
       apkFiles?.forEach { file ->
         // 如果文件的最后修改时间超过24小时
-        if (currentTime - file.lastModified() > 86400000) {
+        if (currentTime - file.lastModified() > DateUtils.DAY_IN_MILLIS) {
           // 删除文件
           if (file.delete()) {
             Logger.d("Deleted: ${file.name}")

@@ -92,7 +92,7 @@ data class UpdateRule(
   private fun isInTargetVersion(): Boolean {
     val version1 = targetVersion?.low?.takeIf { it.isNotEmpty() } ?: "1.0.0"
     val version2 =
-      targetVersion?.high?.takeIf { it.isNotEmpty() } ?: 0x7fffffff.toString() + ".0.0"
+      targetVersion?.high?.takeIf { it.isNotEmpty() } ?: Int.MAX_VALUE.toString() + ".0.0"
     return isVersionInRange(version1, getAppVersionName(), version2)
   }
 
