@@ -57,11 +57,10 @@ abstract class EchoDialogFragment : DialogFragment(), WindowInsetsHandler by Win
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mViewLifecycleOwner = viewLifecycleOwner
         // The insets handler is registered only when the dialog has a window, and is tied to the
         // view lifecycle.
         dialog?.window?.let {
-            registerWindowInsetsHandler(mViewLifecycleOwner, it, rootView, contentView, windowStyle)
+            registerWindowInsetsHandler(viewLifecycleOwner, it, rootView, contentView, windowStyle)
         }
     }
 }
