@@ -29,7 +29,7 @@ class TensorApplication : KurilApplication() {
         val localDefaultDomains by lazy {
             // Evaluated once on first access; a later environment change does not switch these
             // domains.
-            if (SwitchDomainManager.isTestEnvironment() == "test") {
+            if (SwitchDomainManager.environmentName() == "test") {
                 "{\"apiDomains\":[\"https://api.host-one.example\",\"https://api.host-one.example\",\"https://api.host-one.example\"],\"configCdnDomains\":[\"https://dev-config-cdn.host-two.example\"],\"gCdnDomains\":[\"https://dev-gapi-cdn.host-two.example\"],\"imImageDomains\":[\"https://dev-im-images.host-three.example\"],\"pullDomainsUrls\":[\"https://dev-api.host-four.example/config-go/domain/delivery\",\"https://dev-api.host-five.example/config-go/domain/delivery\",\"https://dev-config-cdn.host-two.example/domain/delivery.json\"],\"sensorsDomains\":[\"https://sensors-api.host-five.example\"],\"ubtDomains\":[\"https://dev-c.host-five.example\",\"https://dev-c.host-four.example\"],\"wsDomains\":[\"wss://dev-ws.host-five.example\"]}"
             } else {
                 "{\"apiDomains\":[\"https://api.host-one.example\",\"https://api.host-one.example\"],\"configCdnDomains\":[\"https://config-cdn.host-two.example\"],\"gCdnDomains\":[\"https://gapi-cdn.host-two.example\"],\"imImageDomains\":[\"https://im-images.host-three.example\"],\"pullDomainsUrls\":[\"https://api.host-four.example/config-go/domain/delivery\",\"https://api.host-five.example/config-go/domain/delivery\",\"https://config-cdn.host-two.example/domain/config-delivery.json\"],\"sensorsDomains\":[\"https://sensors-api.host-five.example\"],\"ubtDomains\":[\"https://c.host-five.example\"],\"wsDomains\":[\"wss://ws.host-five.example\"]}"

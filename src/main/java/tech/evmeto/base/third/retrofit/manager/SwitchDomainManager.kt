@@ -10,5 +10,5 @@ object SwitchDomainManager {
     var localDefaultDomains: String = "{}"
 
     /** "test" while the app runs against the test servers ([tech.evmeto.base.util.EnvironmentTest]), else "prod". */
-    fun isTestEnvironment(): String = if (EnvironmentHelper.environment.type == 1) "test" else "prod"
+    fun environmentName(): String = if (EnvironmentHelper.environment.type == 1) "test" else "prod"
 }
