@@ -30,9 +30,9 @@ public final class ApiHelpers {
     return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
   }
 
-  public static WindowInsets getRootWindowInsets(DrawerLayout requirePotentialDrawer) {
+  public static WindowInsets getRootWindowInsets(DrawerLayout drawer) {
     // Returns null while the drawer is not attached to a window.
-    return requirePotentialDrawer.getRootWindowInsets();
+    return drawer.getRootWindowInsets();
   }
 
   public static void setContentMimeTypes(EditorInfo outAttrs, String[] mimeTypes) {
