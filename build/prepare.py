@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources): stages the compiled sources, unpacks the AARs,
-pins the first commit's R numbers (aapt2 --stable-ids) and runs Debian's aapt2.
+pins the numbers that the R.java files give (aapt2 --stable-ids) and runs Debian's aapt2.
 
 argv[1]: the files still outside the build (pom.xml, excluded.sources), one path a line,
 relative to src/main/java.
@@ -134,7 +134,7 @@ def defined_resources(res):
 
 
 def stable_ids():
-    """The first commit's R numbers for the resources that res/ defines, as aapt2 --stable-ids."""
+    """The R.java files' numbers for the resources that res/ defines, as aapt2 --stable-ids."""
     pins = r_numbers()
     lines = []
     for kind, name in sorted(defined_resources(RES)):

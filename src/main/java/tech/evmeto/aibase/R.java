@@ -1,4 +1,4 @@
-/* Hand-written R class of tech.evmeto.aibase (the first commit had none). Its numbers are free ones
+/* Hand-written R class of tech.evmeto.aibase. Its numbers are free ones
  * of each type; build/prepare.py pins the resources to them. */
 package tech.evmeto.aibase;
 
