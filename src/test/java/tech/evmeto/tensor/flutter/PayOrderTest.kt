@@ -27,9 +27,9 @@ import tech.evmeto.tensor.network.TensorService
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 1 and 3 of Play billing, on the app as it starts (TensorApplication; MainTask connects
- * billing, whose result arrives once the main thread runs); job 2 (startPay unpaid answers CANCEL)
- * is in KurilMethodCallHandlerTest.shareAndPay, through the channel. Both hosts the code names (api.app.example for
+ * Play billing's owned-purchase check and paid purchase, on the app as it starts (TensorApplication;
+ * MainTask connects billing, whose result arrives once the main thread runs); an unpaid startPay
+ * answering CANCEL is in KurilMethodCallHandlerTest.shareAndPay, through the channel. Both hosts the code names (api.app.example for
  * orders, api.host-one.example for the callback) are pointed at a server on this machine by the
  * retrofitMap entries the code reads first.
  */
